@@ -471,14 +471,14 @@ _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 // Dividing by the user font scale cancels the system scaling; with a scale of 1.25, a size of 20
 // becomes 16.
-mostCurrent._labelajuda.setTextSize((float) (mostCurrent._labelajuda.getTextSize()/(double)starter._c_userfontscale));
+mostCurrent._labelajuda.setTextSize((float) (mostCurrent._labelajuda.getTextSize()/(double)starter._userfontscale));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._textes._localizedtext(mostCurrent.activityBA,(int) (3))));
+mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (3))));
 // Width below height selects the portrait background, otherwise the landscape one.
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)<anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
 mostCurrent._base.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fp1.png").getObject()));
@@ -487,7 +487,7 @@ mostCurrent._base.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywo
  };
 // 32 is divided by the user font scale so the name keeps the same visual size; the letter-style
 // switch below then sets the final size.
-mostCurrent._elnom1.setTextSize((float) (32/(double)starter._c_userfontscale));
+mostCurrent._elnom1.setTextSize((float) (32/(double)starter._userfontscale));
 if (_streak>0) { 
 mostCurrent._contador.setText(BA.ObjectToCharSequence(_streak));
 mostCurrent._contador.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -497,17 +497,17 @@ mostCurrent._icontador.setVisible(anywheresoftware.b4a.keywords.Common.True);
 switch (BA.switchObjectToInt(starter._c_lletradepal1,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2))) {
 case 0: {
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
-mostCurrent._elnom1.setTextSize((float) (36/(double)starter._c_userfontscale));
+mostCurrent._elnom1.setTextSize((float) (36/(double)starter._userfontscale));
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (135),(int) (206),(int) (235)));
  break; }
 case 1: {
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
-mostCurrent._elnom1.setTextSize((float) (48/(double)starter._c_userfontscale));
+mostCurrent._elnom1.setTextSize((float) (48/(double)starter._userfontscale));
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (135),(int) (206),(int) (235)));
  break; }
 case 2: {
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
-mostCurrent._elnom1.setTextSize((float) (36/(double)starter._c_userfontscale));
+mostCurrent._elnom1.setTextSize((float) (36/(double)starter._userfontscale));
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (135),(int) (206),(int) (235)));
  break; }
 }
@@ -541,7 +541,7 @@ mostCurrent._soundpool.Play(_soundhelp1,(float) (1),(float) (1),(int) (1),(int) 
 mostCurrent._soundpool.Play(_soundhelp2,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
  };
  };
-mostCurrent._labelajuda.setText(BA.ObjectToCharSequence(mostCurrent._textes._localizedtext(mostCurrent.activityBA,(int) (21))));
+mostCurrent._labelajuda.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (21))));
 mostCurrent._panelajuda.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _helptimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -905,7 +905,7 @@ mostCurrent._imageview4.setTag((Object)(mostCurrent._animaltable[_pickedindices[
 return "";
 }
 public static String  _stylenamelabel() throws Exception{
-mostCurrent._elnom1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._funcions._creategradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (160),(int) (160),(int) (160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),"TOP_BOTTOM").getObject()));
+mostCurrent._elnom1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._funcions._getgradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (160),(int) (160),(int) (160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),"TOP_BOTTOM").getObject()));
 mostCurrent._elnom1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 return "";
 }
@@ -1191,7 +1191,7 @@ mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
-mostCurrent._elnom1.setTextSize((float) (36/(double)starter._c_userfontscale));
+mostCurrent._elnom1.setTextSize((float) (36/(double)starter._userfontscale));
 // Changing the letter style starts a new round so the name is rewritten with the new case.
 starter._c_lletradepal1 = BA.NumberToString(0);
 _newround();
@@ -1203,7 +1203,7 @@ mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
-mostCurrent._elnom1.setTextSize((float) (48/(double)starter._c_userfontscale));
+mostCurrent._elnom1.setTextSize((float) (48/(double)starter._userfontscale));
 starter._c_lletradepal1 = BA.NumberToString(1);
 _newround();
 mostCurrent._funcions._saveconfig(mostCurrent.activityBA);
@@ -1214,7 +1214,7 @@ mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
-mostCurrent._elnom1.setTextSize((float) (36/(double)starter._c_userfontscale));
+mostCurrent._elnom1.setTextSize((float) (36/(double)starter._userfontscale));
 starter._c_lletradepal1 = BA.NumberToString(2);
 _newround();
 mostCurrent._funcions._saveconfig(mostCurrent.activityBA);
@@ -1281,7 +1281,7 @@ mostCurrent._elmag.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keyw
 // The face picked above fades in over 600 ms and Timermag hides it after 1500 ms.
 mostCurrent._elmag.SetVisibleAnimated((int) (600),anywheresoftware.b4a.keywords.Common.True);
 _magnifiertimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._elnom1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._funcions._creategradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,_backcolor,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),"TOP_BOTTOM").getObject()));
+mostCurrent._elnom1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._funcions._getgradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,_backcolor,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),"TOP_BOTTOM").getObject()));
 mostCurrent._elnom1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // _whichid 1 to 4 maps to cases 0 to 3; only the tapped panel takes the green or red colour.
 switch (BA.switchObjectToInt(_whichid,(int) (1),(int) (2),(int) (3),(int) (4))) {

@@ -508,12 +508,12 @@ _soundtadaid = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"ta
 _soundwrongid = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"malament.mp3"));
 _soundcheer1id = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"hf1.mp3"));
 _soundcheer2id = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"hf2.mp3"));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
-mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
-mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
+mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
+mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 // Each draggable view wraps one of the three phrase labels, so moving the view moves the label.
 mostCurrent._opciodraggable1._initialize(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._elnom1.getObject()))));
 mostCurrent._opciodraggable2._initialize(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._elnom2.getObject()))));
@@ -564,7 +564,7 @@ return "";
  * starts a new round.
  */
 public static String  _activity_resume() throws Exception{
-mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._textes._getlocalizedtext(mostCurrent.activityBA,(int) (8))));
+mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (8))));
 // Width less than height means portrait, which gets the portrait background.
 if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)<Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
 mostCurrent._base.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"fp4.png").getObject()));
@@ -572,56 +572,56 @@ mostCurrent._base.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.F
 mostCurrent._base.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"fl4.png").getObject()));
  };
 // setBounds takes top, left, height, width, which is why index 1 comes before index 0.
-mostCurrent._opciodraggable1.setBounds(_slotbounds[(int) (0)][(int) (1)],_slotbounds[(int) (0)][(int) (0)],_slotbounds[(int) (0)][(int) (2)],_slotbounds[(int) (0)][(int) (3)]);
-mostCurrent._opciodraggable2.setBounds(_slotbounds[(int) (1)][(int) (1)],_slotbounds[(int) (1)][(int) (0)],_slotbounds[(int) (1)][(int) (2)],_slotbounds[(int) (1)][(int) (3)]);
-mostCurrent._opciodraggable3.setBounds(_slotbounds[(int) (2)][(int) (1)],_slotbounds[(int) (2)][(int) (0)],_slotbounds[(int) (2)][(int) (2)],_slotbounds[(int) (2)][(int) (3)]);
+mostCurrent._opciodraggable1._setbounds(_slotbounds[(int) (0)][(int) (1)],_slotbounds[(int) (0)][(int) (0)],_slotbounds[(int) (0)][(int) (2)],_slotbounds[(int) (0)][(int) (3)]);
+mostCurrent._opciodraggable2._setbounds(_slotbounds[(int) (1)][(int) (1)],_slotbounds[(int) (1)][(int) (0)],_slotbounds[(int) (1)][(int) (2)],_slotbounds[(int) (1)][(int) (3)]);
+mostCurrent._opciodraggable3._setbounds(_slotbounds[(int) (2)][(int) (1)],_slotbounds[(int) (2)][(int) (0)],_slotbounds[(int) (2)][(int) (2)],_slotbounds[(int) (2)][(int) (3)]);
 // Font mode 0, 1 or 2 picks the typeface and size pair and highlights its selector. Other values
 // leave the fonts set in create.
 switch (BA.switchObjectToInt(mostCurrent._starter._c_lletradepal4,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2))) {
 case 0: {
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 // Sizes are divided by the user font scale, so the system setting does not enlarge them. For
 // example, 18 at a scale of 1.5 gives 12.
 mostCurrent._label1.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label2.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label3.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom1.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom2.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom3.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
 mostCurrent._ptl1.setColor(Common.Colors.Green);
  break; }
 case 1: {
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._label1.setTextSize((float) (26/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._label2.setTextSize((float) (26/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._label3.setTextSize((float) (26/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom1.setTextSize((float) (24/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom2.setTextSize((float) (24/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom3.setTextSize((float) (24/(double)mostCurrent._starter._userfontscale));
 mostCurrent._ptl2.setColor(Common.Colors.Green);
  break; }
 case 2: {
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label1.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label2.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label3.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom1.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom2.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom3.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
 mostCurrent._ptl3.setColor(Common.Colors.Green);
  break; }
@@ -655,7 +655,7 @@ mostCurrent._soundpool.Play(_soundcheer1id,(float) (1),(float) (1),(int) (1),(in
 mostCurrent._soundpool.Play(_soundcheer2id,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
  };
  };
-mostCurrent._labelajuda.setText(BA.ObjectToCharSequence(mostCurrent._textes._getlocalizedtext(mostCurrent.activityBA,(int) (24))));
+mostCurrent._labelajuda.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (24))));
 mostCurrent._panelajuda.setVisible(Common.True);
 _helptimer.setEnabled(Common.True);
 return "";
@@ -1020,12 +1020,12 @@ mostCurrent._elnom3.setText(BA.ObjectToCharSequence(mostCurrent._elnom3.getText(
 mostCurrent._elnom1.setTag((Object)("0"));
 mostCurrent._elnom2.setTag((Object)("1"));
 mostCurrent._elnom3.setTag((Object)("2"));
-mostCurrent._opciodraggable1.setBounds(_slotbounds[(int) (0)][(int) (1)],_slotbounds[(int) (0)][(int) (0)],_slotbounds[(int) (0)][(int) (2)],_slotbounds[(int) (0)][(int) (3)]);
-mostCurrent._opciodraggable2.setBounds(_slotbounds[(int) (1)][(int) (1)],_slotbounds[(int) (1)][(int) (0)],_slotbounds[(int) (1)][(int) (2)],_slotbounds[(int) (1)][(int) (3)]);
-mostCurrent._opciodraggable3.setBounds(_slotbounds[(int) (2)][(int) (1)],_slotbounds[(int) (2)][(int) (0)],_slotbounds[(int) (2)][(int) (2)],_slotbounds[(int) (2)][(int) (3)]);
-mostCurrent._opciodraggable1.setVisible(Common.True);
-mostCurrent._opciodraggable2.setVisible(Common.True);
-mostCurrent._opciodraggable3.setVisible(Common.True);
+mostCurrent._opciodraggable1._setbounds(_slotbounds[(int) (0)][(int) (1)],_slotbounds[(int) (0)][(int) (0)],_slotbounds[(int) (0)][(int) (2)],_slotbounds[(int) (0)][(int) (3)]);
+mostCurrent._opciodraggable2._setbounds(_slotbounds[(int) (1)][(int) (1)],_slotbounds[(int) (1)][(int) (0)],_slotbounds[(int) (1)][(int) (2)],_slotbounds[(int) (1)][(int) (3)]);
+mostCurrent._opciodraggable3._setbounds(_slotbounds[(int) (2)][(int) (1)],_slotbounds[(int) (2)][(int) (0)],_slotbounds[(int) (2)][(int) (2)],_slotbounds[(int) (2)][(int) (3)]);
+mostCurrent._opciodraggable1._setvisible(Common.True);
+mostCurrent._opciodraggable2._setvisible(Common.True);
+mostCurrent._opciodraggable3._setvisible(Common.True);
 return "";
 }
 /**
@@ -1160,13 +1160,13 @@ mostCurrent._label3.setVisible(Common.True);
 ;
 switch (BA.switchObjectToInt(_dragtag,BA.NumberToString((int) (0)),BA.NumberToString((int) (1)),BA.NumberToString((int) (2)))) {
 case 0: {
-mostCurrent._opciodraggable1.setVisible(Common.False);
+mostCurrent._opciodraggable1._setvisible(Common.False);
  break; }
 case 1: {
-mostCurrent._opciodraggable2.setVisible(Common.False);
+mostCurrent._opciodraggable2._setvisible(Common.False);
  break; }
 case 2: {
-mostCurrent._opciodraggable3.setVisible(Common.False);
+mostCurrent._opciodraggable3._setvisible(Common.False);
  break; }
 }
 ;
@@ -1202,13 +1202,13 @@ mostCurrent._icontador.setVisible(Common.False);
  };
 switch (BA.switchObjectToInt(_dragtag,BA.NumberToString((int) (0)),BA.NumberToString((int) (1)),BA.NumberToString((int) (2)))) {
 case 0: {
-mostCurrent._opciodraggable1.setBounds(_slotbounds[(int) (0)][(int) (1)],_slotbounds[(int) (0)][(int) (0)],_slotbounds[(int) (0)][(int) (2)],_slotbounds[(int) (0)][(int) (3)]);
+mostCurrent._opciodraggable1._setbounds(_slotbounds[(int) (0)][(int) (1)],_slotbounds[(int) (0)][(int) (0)],_slotbounds[(int) (0)][(int) (2)],_slotbounds[(int) (0)][(int) (3)]);
  break; }
 case 1: {
-mostCurrent._opciodraggable2.setBounds(_slotbounds[(int) (1)][(int) (1)],_slotbounds[(int) (1)][(int) (0)],_slotbounds[(int) (1)][(int) (2)],_slotbounds[(int) (1)][(int) (3)]);
+mostCurrent._opciodraggable2._setbounds(_slotbounds[(int) (1)][(int) (1)],_slotbounds[(int) (1)][(int) (0)],_slotbounds[(int) (1)][(int) (2)],_slotbounds[(int) (1)][(int) (3)]);
  break; }
 case 2: {
-mostCurrent._opciodraggable3.setBounds(_slotbounds[(int) (2)][(int) (1)],_slotbounds[(int) (2)][(int) (0)],_slotbounds[(int) (2)][(int) (2)],_slotbounds[(int) (2)][(int) (3)]);
+mostCurrent._opciodraggable3._setbounds(_slotbounds[(int) (2)][(int) (1)],_slotbounds[(int) (2)][(int) (0)],_slotbounds[(int) (2)][(int) (2)],_slotbounds[(int) (2)][(int) (3)]);
  break; }
 }
 ;
@@ -1229,17 +1229,17 @@ public static String  _tl1_click() throws Exception{
 mostCurrent._ptl1.setColor(Common.Colors.Green);
 mostCurrent._ptl2.setColor(Common.Colors.Transparent);
 mostCurrent._ptl3.setColor(Common.Colors.Transparent);
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom1.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom2.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom3.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label1.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label2.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label3.setTextSize((float) (18/(double)mostCurrent._starter._userfontscale));
 mostCurrent._starter._c_lletradepal4 = BA.NumberToString(0);
 _newround();
@@ -1254,17 +1254,17 @@ public static String  _tl2_click() throws Exception{
 mostCurrent._ptl2.setColor(Common.Colors.Green);
 mostCurrent._ptl1.setColor(Common.Colors.Transparent);
 mostCurrent._ptl3.setColor(Common.Colors.Transparent);
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom1.setTextSize((float) (24/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom2.setTextSize((float) (24/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom3.setTextSize((float) (24/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._label1.setTextSize((float) (26/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._label2.setTextSize((float) (26/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cscolar.getObject()));
+mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._label3.setTextSize((float) (26/(double)mostCurrent._starter._userfontscale));
 mostCurrent._starter._c_lletradepal4 = BA.NumberToString(1);
 _newround();
@@ -1278,17 +1278,17 @@ public static String  _tl3_click() throws Exception{
 mostCurrent._ptl3.setColor(Common.Colors.Green);
 mostCurrent._ptl2.setColor(Common.Colors.Transparent);
 mostCurrent._ptl1.setColor(Common.Colors.Transparent);
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom1.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom2.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._elnom3.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label1.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label2.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
-mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._cverdana.getObject()));
+mostCurrent._label3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
 mostCurrent._label3.setTextSize((float) (21/(double)mostCurrent._starter._userfontscale));
 mostCurrent._starter._c_lletradepal4 = BA.NumberToString(2);
 _newround();

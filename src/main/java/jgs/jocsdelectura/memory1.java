@@ -549,7 +549,7 @@ _restarttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _helptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _refreshcards();
  };
-mostCurrent._labelajuda.setTextSize((float) (mostCurrent._labelajuda.getTextSize()/(double)mostCurrent._starter._textscale));
+mostCurrent._labelajuda.setTextSize((float) (mostCurrent._labelajuda.getTextSize()/(double)mostCurrent._starter._userfontscale));
 return "";
 }
 public static String  _activity_longclick() throws Exception{
@@ -580,8 +580,8 @@ case 0:
 final int step8 = 1;
 final int limit8 = (int) (11);
 for (int _i = (int) (0) ; (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8) ; _i = ((int)(0 + _i + step8))  ) {
-mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._basefont.getObject()));
-mostCurrent._cardlabels[_i].setTextSize((float) (28/(double)mostCurrent._starter._textscale));
+mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
+mostCurrent._cardlabels[_i].setTextSize((float) (28/(double)mostCurrent._starter._userfontscale));
 mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardlabels[_i].getText().toUpperCase()));
  }
 };
@@ -592,8 +592,8 @@ case 1:
 final int step15 = 1;
 final int limit15 = (int) (11);
 for (int _i = (int) (0) ; (step15 > 0 && _i <= limit15) || (step15 < 0 && _i >= limit15) ; _i = ((int)(0 + _i + step15))  ) {
-mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._secondfont.getObject()));
-mostCurrent._cardlabels[_i].setTextSize((float) (36/(double)mostCurrent._starter._textscale));
+mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
+mostCurrent._cardlabels[_i].setTextSize((float) (36/(double)mostCurrent._starter._userfontscale));
 mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardlabels[_i].getText().toLowerCase()));
  }
 };
@@ -604,8 +604,8 @@ case 2:
 final int step21 = 1;
 final int limit21 = (int) (11);
 for (int _i = (int) (0) ; (step21 > 0 && _i <= limit21) || (step21 < 0 && _i >= limit21) ; _i = ((int)(0 + _i + step21))  ) {
-mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._basefont.getObject()));
-mostCurrent._cardlabels[_i].setTextSize((float) (32/(double)mostCurrent._starter._textscale));
+mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
+mostCurrent._cardlabels[_i].setTextSize((float) (32/(double)mostCurrent._starter._userfontscale));
 mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardlabels[_i].getText().toLowerCase()));
  }
 };
@@ -1279,8 +1279,8 @@ mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transpare
 final int step4 = 1;
 final int limit4 = (int) (11);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4) ; _i = ((int)(0 + _i + step4))  ) {
-mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._basefont.getObject()));
-mostCurrent._cardlabels[_i].setTextSize((float) (28/(double)mostCurrent._starter._textscale));
+mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
+mostCurrent._cardlabels[_i].setTextSize((float) (28/(double)mostCurrent._starter._userfontscale));
 mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardlabels[_i].getText().toUpperCase()));
  }
 };
@@ -1300,8 +1300,8 @@ mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transpare
 final int step4 = 1;
 final int limit4 = (int) (11);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4) ; _i = ((int)(0 + _i + step4))  ) {
-mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._secondfont.getObject()));
-mostCurrent._cardlabels[_i].setTextSize((float) (36/(double)mostCurrent._starter._textscale));
+mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
+mostCurrent._cardlabels[_i].setTextSize((float) (36/(double)mostCurrent._starter._userfontscale));
 mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardlabels[_i].getText().toLowerCase()));
  }
 };
@@ -1321,8 +1321,8 @@ mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transpare
 final int step4 = 1;
 final int limit4 = (int) (11);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4) ; _i = ((int)(0 + _i + step4))  ) {
-mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._basefont.getObject()));
-mostCurrent._cardlabels[_i].setTextSize((float) (32/(double)mostCurrent._starter._textscale));
+mostCurrent._cardlabels[_i].setTypeface((android.graphics.Typeface)(mostCurrent._starter._verdanafont.getObject()));
+mostCurrent._cardlabels[_i].setTextSize((float) (32/(double)mostCurrent._starter._userfontscale));
 mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardlabels[_i].getText().toLowerCase()));
  }
 };

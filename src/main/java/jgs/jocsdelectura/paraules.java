@@ -467,7 +467,7 @@ _showword(currentIndex,currentName);
 timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 // The help label's current size is divided by fontscale on each creation.
-mostCurrent._labelajuda.setTextSize((float)(mostCurrent._labelajuda.getTextSize()/(double)starter._fontscale));
+mostCurrent._labelajuda.setTextSize((float)(mostCurrent._labelajuda.getTextSize()/(double)starter._userfontscale));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -481,7 +481,7 @@ mostCurrent._base.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywo
  }else {
 mostCurrent._base.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fl3.png").getObject()));
  };
-mostCurrent._elnom1.setTextSize((float)(32d/(double)starter._fontscale));
+mostCurrent._elnom1.setTextSize((float)(32d/(double)starter._userfontscale));
 if (streak>0) { 
 mostCurrent._contador.setText(BA.ObjectToCharSequence(streak));
 mostCurrent._contador.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -491,42 +491,42 @@ mostCurrent._icontador.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // the fonts as laid out.
 switch (BA.switchObjectToInt(starter._c_lletradepal3,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2))) {
 case 0: {
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._label1.setTextSize((float)(40d/(double)starter._fontscale));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom1.setTextSize((float)(26d/(double)starter._fontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom2.setTextSize((float)(26d/(double)starter._fontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom3.setTextSize((float)(26d/(double)starter._fontscale));
-mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom4.setTextSize((float)(26d/(double)starter._fontscale));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._label1.setTextSize((float)(40d/(double)starter._userfontscale));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom1.setTextSize((float)(26d/(double)starter._userfontscale));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom2.setTextSize((float)(26d/(double)starter._userfontscale));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom3.setTextSize((float)(26d/(double)starter._userfontscale));
+mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom4.setTextSize((float)(26d/(double)starter._userfontscale));
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  break; }
 case 1: {
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._label1.setTextSize((float)(46d/(double)starter._fontscale));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom1.setTextSize((float)(38d/(double)starter._fontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom2.setTextSize((float)(38d/(double)starter._fontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom3.setTextSize((float)(38d/(double)starter._fontscale));
-mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom4.setTextSize((float)(38d/(double)starter._fontscale));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._label1.setTextSize((float)(46d/(double)starter._userfontscale));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom1.setTextSize((float)(38d/(double)starter._userfontscale));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom2.setTextSize((float)(38d/(double)starter._userfontscale));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom3.setTextSize((float)(38d/(double)starter._userfontscale));
+mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom4.setTextSize((float)(38d/(double)starter._userfontscale));
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  break; }
 case 2: {
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._label1.setTextSize((float)(44d/(double)starter._fontscale));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom1.setTextSize((float)(32d/(double)starter._fontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom2.setTextSize((float)(32d/(double)starter._fontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom3.setTextSize((float)(32d/(double)starter._fontscale));
-mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom4.setTextSize((float)(32d/(double)starter._fontscale));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._label1.setTextSize((float)(44d/(double)starter._userfontscale));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom1.setTextSize((float)(32d/(double)starter._userfontscale));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom2.setTextSize((float)(32d/(double)starter._userfontscale));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom3.setTextSize((float)(32d/(double)starter._userfontscale));
+mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom4.setTextSize((float)(32d/(double)starter._userfontscale));
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  break; }
 }
@@ -1095,10 +1095,10 @@ _maxnumchars = (int)(2);
  break; }
 }
 ;
-mostCurrent._elnom1.setText(BA.ObjectToCharSequence(funcions._formatword(mostCurrent.activityBA,choices[(int)(0)],_maxnumchars)));
-mostCurrent._elnom2.setText(BA.ObjectToCharSequence(funcions._formatword(mostCurrent.activityBA,choices[(int)(1)],_maxnumchars)));
-mostCurrent._elnom3.setText(BA.ObjectToCharSequence(funcions._formatword(mostCurrent.activityBA,choices[(int)(2)],_maxnumchars)));
-mostCurrent._elnom4.setText(BA.ObjectToCharSequence(funcions._formatword(mostCurrent.activityBA,choices[(int)(3)],_maxnumchars)));
+mostCurrent._elnom1.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(0)],_maxnumchars)));
+mostCurrent._elnom2.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(1)],_maxnumchars)));
+mostCurrent._elnom3.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(2)],_maxnumchars)));
+mostCurrent._elnom4.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(3)],_maxnumchars)));
 // All four labels share one tag. Only the label showing the correct word will have text equal to
 // it in _checkanswer.
 mostCurrent._elnom1.setTag((Object)(wordTable[_i][(int)(0)]));
@@ -1108,10 +1108,10 @@ mostCurrent._elnom4.setTag((Object)(wordTable[_i][(int)(0)]));
 return "";
 }
 public static String  _stylelabels() throws Exception{
-mostCurrent._elnom1.setBackground(funcions._gradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
-mostCurrent._elnom2.setBackground(funcions._gradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
-mostCurrent._elnom3.setBackground(funcions._gradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
-mostCurrent._elnom4.setBackground(funcions._gradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom1.setBackground(funcions._getgradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom2.setBackground(funcions._getgradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom3.setBackground(funcions._getgradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom4.setBackground(funcions._getgradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(160),(int)(160),(int)(160)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
 mostCurrent._elnom1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._elnom2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._elnom3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1126,7 +1126,7 @@ mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(
 // Changing the group starts a new round at once so the options match it, then saves the settings.
 starter._c_optparaules = BA.NumberToString(1);
 _newround();
-funcions._saveoptions(mostCurrent.activityBA);
+funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 public static String  _d2_click() throws Exception{
@@ -1135,7 +1135,7 @@ mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(
 mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
 starter._c_optparaules = BA.NumberToString(2);
 _newround();
-funcions._saveoptions(mostCurrent.activityBA);
+funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 public static String  _d3_click() throws Exception{
@@ -1144,7 +1144,7 @@ mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(
 mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
 starter._c_optparaules = BA.NumberToString(3);
 _newround();
-funcions._saveoptions(mostCurrent.activityBA);
+funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 public static String  _elnom1_click() throws Exception{
@@ -1393,59 +1393,59 @@ public static String  _tl1_click() throws Exception{
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom1.setTextSize((float)(26d/(double)starter._fontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom2.setTextSize((float)(26d/(double)starter._fontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom3.setTextSize((float)(26d/(double)starter._fontscale));
-mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom4.setTextSize((float)(26d/(double)starter._fontscale));
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._label1.setTextSize((float)(40d/(double)starter._fontscale));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom1.setTextSize((float)(26d/(double)starter._userfontscale));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom2.setTextSize((float)(26d/(double)starter._userfontscale));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom3.setTextSize((float)(26d/(double)starter._userfontscale));
+mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom4.setTextSize((float)(26d/(double)starter._userfontscale));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._label1.setTextSize((float)(40d/(double)starter._userfontscale));
 // Style index 0 matches case 0 of the switches in _activity_resume and _showoptions, which use the
 // same sizes and font.
 starter._c_lletradepal3 = BA.NumberToString(0);
 _newround();
-funcions._saveoptions(mostCurrent.activityBA);
+funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 public static String  _tl2_click() throws Exception{
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom1.setTextSize((float)(38d/(double)starter._fontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom2.setTextSize((float)(38d/(double)starter._fontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom3.setTextSize((float)(38d/(double)starter._fontscale));
-mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._elnom4.setTextSize((float)(38d/(double)starter._fontscale));
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._altfont.getObject()));
-mostCurrent._label1.setTextSize((float)(46d/(double)starter._fontscale));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom1.setTextSize((float)(38d/(double)starter._userfontscale));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom2.setTextSize((float)(38d/(double)starter._userfontscale));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom3.setTextSize((float)(38d/(double)starter._userfontscale));
+mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._elnom4.setTextSize((float)(38d/(double)starter._userfontscale));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
+mostCurrent._label1.setTextSize((float)(46d/(double)starter._userfontscale));
 starter._c_lletradepal3 = BA.NumberToString(1);
 _newround();
-funcions._saveoptions(mostCurrent.activityBA);
+funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 public static String  _tl3_click() throws Exception{
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom1.setTextSize((float)(32d/(double)starter._fontscale));
-mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom2.setTextSize((float)(32d/(double)starter._fontscale));
-mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom3.setTextSize((float)(32d/(double)starter._fontscale));
-mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._elnom4.setTextSize((float)(32d/(double)starter._fontscale));
-mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._mainfont.getObject()));
-mostCurrent._label1.setTextSize((float)(44d/(double)starter._fontscale));
+mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom1.setTextSize((float)(32d/(double)starter._userfontscale));
+mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom2.setTextSize((float)(32d/(double)starter._userfontscale));
+mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom3.setTextSize((float)(32d/(double)starter._userfontscale));
+mostCurrent._elnom4.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._elnom4.setTextSize((float)(32d/(double)starter._userfontscale));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
+mostCurrent._label1.setTextSize((float)(44d/(double)starter._userfontscale));
 starter._c_lletradepal3 = BA.NumberToString(2);
 _newround();
-funcions._saveoptions(mostCurrent.activityBA);
+funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 /**
@@ -1481,7 +1481,7 @@ _stylelabels();
 timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 streak = (int)(streak+1);
 mostCurrent._contador.setText(BA.ObjectToCharSequence(streak));
-_s = funcions._countericon(mostCurrent.activityBA);
+_s = funcions._randompicturename(mostCurrent.activityBA);
 mostCurrent._icontador.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_s).getObject()));
 mostCurrent._contador.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._icontador.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1523,19 +1523,19 @@ magnifierTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The switch only handles _quin 1..4, matching the four elnom click handlers.
 switch (_quin) {
 case 1: {
-mostCurrent._elnom1.setBackground(funcions._gradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom1.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
 mostCurrent._elnom1.setTextColor(_quincolor2);
  break; }
 case 2: {
-mostCurrent._elnom2.setBackground(funcions._gradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom2.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
 mostCurrent._elnom2.setTextColor(_quincolor2);
  break; }
 case 3: {
-mostCurrent._elnom3.setBackground(funcions._gradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom3.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
 mostCurrent._elnom3.setTextColor(_quincolor2);
  break; }
 case 4: {
-mostCurrent._elnom4.setBackground(funcions._gradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom4.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
 mostCurrent._elnom4.setTextColor(_quincolor2);
  break; }
 }
