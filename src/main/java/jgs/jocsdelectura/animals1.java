@@ -464,8 +464,8 @@ _lml_ultim[_i] = (int) (-1);
 };
 _newround();
  }else {
-// On a recreated activity the saved target is shown again instead of starting a new round.
-_settargetanimal(_currentindex,_currentname);
+// On a recreated activity the saved target is shown again, named from the table just reloaded.
+_settargetanimal(_currentindex,_animaltable[_currentindex][(int) (2)]);
 // Stops a next-round tick that may have been pending when the activity was recreated.
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };

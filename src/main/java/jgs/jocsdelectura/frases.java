@@ -945,7 +945,6 @@ break;
  }
  }
 ;
-_lml_ultim[(int) (_i+1)] = _lml_ultim[_i];
 _lml_ultim[_i] = _m;
  }
 // The picture for slot k goes on imageview k, decoded at up to 200 dip square to limit memory use.

@@ -1152,10 +1152,10 @@ _matchcount = (int) (0);
 final int step5 = 1;
 final int limit5 = (int) (11);
 for (_cardpos = (int) (0) ; (step5 > 0 && _cardpos <= limit5) || (step5 < 0 && _cardpos >= limit5) ; _cardpos = ((int)(0 + _cardpos + step5))  ) {
-// Every position is reset to face down with slot (0) at 0, because the dealing below treats a 0 in
-// slot (0) as a free position.
+// Every position is reset to face down with slot (0) at -1, which no word index has: the dealing
+// below treats -1 in slot (0) as a free position.
 _cardstates[_cardpos] = (int) (0);
-_carddata[_cardpos][(int) (0)] = (int) (0);
+_carddata[_cardpos][(int) (0)] = (int) (-1);
 _carddata[_cardpos][(int) (1)] = (int) (0);
  }
 };
@@ -1193,7 +1193,7 @@ while (_copyindex<2) {
 // Rnd(0, 12) yields 0..11, one of the twelve board positions. Occupied positions are skipped and
 // drawn again.
 _cardpos = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (12));
-if (_carddata[_cardpos][(int) (0)]==0) { 
+if (_carddata[_cardpos][(int) (0)]==-1) { 
 _carddata[_cardpos][(int) (0)] = _wordid;
 _carddata[_cardpos][(int) (1)] = _copyindex;
 _copyindex = (int) (_copyindex+1);

@@ -1473,6 +1473,7 @@ if ((starter._c_sona).equals("SI")) {
 mostCurrent.soundPool.Play(soundTada,(float)(1),(float)(1),(int)(1),(int)(0),(float)(0));
  };
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_t));
+mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Stopping timer2 keeps a pending re-enable from an earlier wrong answer from firing during the
 // 2000 ms before timer1 starts the next round.
 timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
