@@ -125,7 +125,8 @@ views.get("altaveu").vw.setLeft((int)((1d) * (width) - (10d) * (scale) - (views.
 views.get("ajuda").vw.setHeight(views.get("altaveu").vw.getHeight());
 views.get("ajuda").vw.setWidth(views.get("altaveu").vw.getWidth());
 views.get("ajuda").vw.setTop(views.get("altaveu").vw.getTop());
-views.get("ajuda").vw.setLeft((int)((10d) * (scale)));
+// ajuda sits one gap left of altaveu, as in landscape: at the left edge credits would cover it.
+views.get("ajuda").vw.setLeft((int)((views.get("altaveu").vw.getLeft()) - (10d) * (scale) - (views.get("ajuda").vw.getWidth())));
 views.get("idioma1").vw.setWidth((int)((0.06d) * (width)));
 views.get("idioma2").vw.setWidth(views.get("idioma1").vw.getWidth());
 views.get("idioma1").vw.setHeight(views.get("idioma1").vw.getWidth());

@@ -1,0 +1,146 @@
+package jgs.jocsdelectura;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Memory1Test {
+	private final Start host = new Start();
+
+	private memory1 open() throws Exception {
+		host.launch();
+		host.step("estrella2");
+		return (memory1) host.top();
+	}
+
+	private static boolean played(memory1 m, String sound) {
+		File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), sound);
+		return shadowOf(m._soundpool.getObject()).wasPathPlayed(f.getPath());
+	}
+
+	private static boolean shown(memory1 m, int i) {
+		return m._imageview1[i].getVisible() || m._cardlabels[i].getVisible();
+	}
+
+	/** The face of a careto picture is in its upper half, so the pixel at (w/2, h/4) tells the backs apart. */
+	private static int facePixel(Bitmap b) {
+		return b.getPixel(b.getWidth() / 2, b.getHeight() / 4);
+	}
+
+	private static int facePixel(ImageView v) {
+		return facePixel(((BitmapDrawable) v.getDrawable()).getBitmap());
+	}
+
+	private static int assetFacePixel(String name) throws Exception {
+		return facePixel(BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(name)));
+	}
+
+	private static int partner(int i) {
+		for (int j = 0; j < 12; j++)
+			if (j != i && memory1._carddata[j][0] == memory1._carddata[i][0])
+				return j;
+		throw new AssertionError("card " + i + " has no partner");
+	}
+
+	private void tap(int i) throws Exception {
+		host.step("b" + (i + 1));
+	}
+
+	@Test
+	public void aPairLeavesTheBoardAndAMismatchTurnsBack() throws Exception {
+		memory1 m = open();
+		int back = assetFacePixel("careto" + starter._c_cara + ".png");
+		int a = 0, b = partner(a);
+		tap(a);
+		tap(b);
+		assertTrue(shown(m, a) && shown(m, b));
+		assertTrue(played(m, "tada.mp3"));
+		host.settle(1300);
+		assertFalse(shown(m, a) || shown(m, b));
+
+		int c = b == 1 ? 2 : 1;
+		int d = c + 1;
+		while (d == a || d == b || memory1._carddata[d][0] == memory1._carddata[c][0])
+			d++;
+		tap(c);
+		tap(d);
+		assertTrue(played(m, "malament.mp3"));
+		host.settle(1300);
+		for (int i : new int[] { c, d }) {
+			assertTrue(m._imageview1[i].getVisible());
+			assertFalse(m._cardlabels[i].getVisible());
+			assertEquals(back, facePixel((ImageView) m._imageview1[i].getObject()));
+		}
+		assertEquals(1, memory1._matchcount);
+	}
+
+	@Test
+	public void clearingTheBoardPraisesShowsItAllAndDealsAgain() throws Exception {
+		memory1 m = open();
+		Map<Integer, Integer> firstOfWord = new HashMap<>();
+		for (int i = 0; i < 12; i++)
+			firstOfWord.putIfAbsent(memory1._carddata[i][0], i);
+		for (int i : firstOfWord.values()) {
+			tap(i);
+			tap(partner(i));
+			host.settle(1300);
+		}
+		assertEquals("     MOLT BÉ !!!!!     ", ShadowToast.getTextOfLatestToast());
+		for (int i = 0; i < 12; i++)
+			assertTrue("card " + i, shown(m, i));
+		assertEquals(6, memory1._matchcount);
+		host.settle(3500);
+		assertEquals(0, memory1._matchcount);
+		for (int i = 0; i < 12; i++)
+			assertTrue(m._imageview1[i].getVisible() && !m._cardlabels[i].getVisible());
+	}
+
+	@Test
+	public void theCardBackIsTheChosenFace() throws Exception {
+		host.launch();
+		starter._c_cara = "3";
+		host.step("estrella2");
+		int shownBack = facePixel((ImageView) host.view("b1"));
+		assertEquals(assetFacePixel("careto3.png"), shownBack);
+		assertNotEquals(assetFacePixel("careto1.png"), shownBack);
+	}
+
+	@Test
+	public void everyDealHasSixWordsTwiceAndWordZeroComesUp() throws Exception {
+		open();
+		boolean wordZero = false;
+		for (int deal = 0; deal < 200; deal++) {
+			memory1._shufflecards();
+			Map<Integer, Integer> copies = new HashMap<>();
+			for (int[] card : memory1._carddata) {
+				assertTrue(card[0] >= 0 && card[0] < memory1._wordcount);
+				copies.merge(card[0], 1, Integer::sum);
+			}
+			assertEquals(6, copies.size());
+			for (int n : copies.values())
+				assertEquals(2, n);
+			wordZero |= copies.containsKey(0);
+		}
+		assertTrue("word 0 (boca) was never dealt", wordZero);
+	}
+}
