@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -36,7 +35,7 @@ public class Animals1Test {
 		animals1 a = (animals1) host.top();
 		String name = a._elnom1.getText();
 		host.step(picture(a, true));
-		assertTrue(played(a, "tada.mp3"));
+		assertTrue(Start.played(a._soundpool, "tada.mp3"));
 		assertEquals("1", a._contador.getText());
 		assertTrue(host.view("contador").isShown() && host.view("icontador").isShown());
 		assertTrue(host.view("elmag").isShown());
@@ -45,7 +44,7 @@ public class Animals1Test {
 		assertNotEquals(name, a._elnom1.getText());
 
 		host.step(picture(a, false));
-		assertTrue(played(a, "malament.mp3"));
+		assertTrue(Start.played(a._soundpool, "malament.mp3"));
 		assertShows("elmag", "magtrist.png");
 		assertEquals(0, animals1._streak);
 		assertFalse(host.view("contador").isShown());
@@ -96,10 +95,6 @@ public class Animals1Test {
 		throw new AssertionError("no " + (right ? "right" : "wrong") + " picture for " + name + " in " + tags(a));
 	}
 
-	private static boolean played(animals1 a, String sound) {
-		return shadowOf(a._soundpool.getObject())
-				.wasPathPlayed(new File(RuntimeEnvironment.getApplication().getCacheDir(), sound).getPath());
-	}
 
 	private void assertShows(String view, String asset) throws Exception {
 		Bitmap shown = ((BitmapDrawable) ((ImageView) host.view(view)).getDrawable()).getBitmap();

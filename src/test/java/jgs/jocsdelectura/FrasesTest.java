@@ -3,14 +3,12 @@ package jgs.jocsdelectura;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -35,10 +33,6 @@ public class FrasesTest {
 		return (frases) host.top();
 	}
 
-	private static boolean played(frases f, String sound) {
-		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), sound);
-		return shadowOf(f._soundpool.getObject()).wasPathPlayed(file.getPath());
-	}
 
 	private static int centre(Bitmap b) {
 		return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
@@ -69,12 +63,12 @@ public class FrasesTest {
 		host.step("drag:elnom1:imageview" + k);
 		assertTrue(answers(f)[k - 1].getVisible());
 		assertFalse(f._elnom1.getVisible());
-		assertTrue(played(f, "ting.mp3"));
+		assertTrue(Start.played(f._soundpool, "ting.mp3"));
 		assertTrue(wizardIs(f, "magalegre.png"));
 
 		host.step("drag:elnom2:imageview" + pictureOf(f, f._elnom2));
 		host.step("drag:elnom3:imageview" + pictureOf(f, f._elnom3));
-		assertTrue(played(f, "tada.mp3"));
+		assertTrue(Start.played(f._soundpool, "tada.mp3"));
 		assertEquals(1, frases._streak);
 		assertTrue(f._contador.getVisible());
 		assertEquals("1", f._contador.getText());
@@ -89,7 +83,7 @@ public class FrasesTest {
 		assertEquals(left, f._elnom1.getLeft());
 		assertEquals(top, f._elnom1.getTop());
 		assertTrue(f._elnom1.getVisible());
-		assertTrue(played(f, "malament.mp3"));
+		assertTrue(Start.played(f._soundpool, "malament.mp3"));
 		assertTrue(wizardIs(f, "magtrist.png"));
 		assertEquals(0, frases._streak);
 		assertFalse(f._contador.getVisible());

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,10 +31,6 @@ public class Memory1Test {
 		return (memory1) host.top();
 	}
 
-	private static boolean played(memory1 m, String sound) {
-		File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), sound);
-		return shadowOf(m._soundpool.getObject()).wasPathPlayed(f.getPath());
-	}
 
 	private static boolean shown(memory1 m, int i) {
 		return m._imageview1[i].getVisible() || m._cardlabels[i].getVisible();
@@ -74,7 +68,7 @@ public class Memory1Test {
 		tap(a);
 		tap(b);
 		assertTrue(shown(m, a) && shown(m, b));
-		assertTrue(played(m, "tada.mp3"));
+		assertTrue(Start.played(m._soundpool, "tada.mp3"));
 		host.settle(1300);
 		assertFalse(shown(m, a) || shown(m, b));
 
@@ -84,7 +78,7 @@ public class Memory1Test {
 			d++;
 		tap(c);
 		tap(d);
-		assertTrue(played(m, "malament.mp3"));
+		assertTrue(Start.played(m._soundpool, "malament.mp3"));
 		host.settle(1300);
 		for (int i : new int[] { c, d }) {
 			assertTrue(m._imageview1[i].getVisible());

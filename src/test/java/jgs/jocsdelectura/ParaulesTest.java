@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -36,12 +35,12 @@ public class ParaulesTest {
 		assertEquals(text, p._label1.getText());
 		assertEquals("1", p._contador.getText());
 		assertTrue(host.view("contador").isShown() && host.view("icontador").isShown());
-		assertTrue(played(p, "tada.mp3"));
+		assertTrue(Start.played(p.soundPool, "tada.mp3"));
 		host.settle(2000);
 
 		String wrong = word(false);
 		host.step(wrong);
-		assertTrue(played(p, "malament.mp3"));
+		assertTrue(Start.played(p.soundPool, "malament.mp3"));
 		assertEquals(0, paraules.streak);
 		assertFalse(host.view("contador").isShown());
 		assertFalse(host.view(wrong).isEnabled());
@@ -76,8 +75,4 @@ public class ParaulesTest {
 		throw new AssertionError("no " + (right ? "right" : "wrong") + " word");
 	}
 
-	private static boolean played(paraules p, String sound) {
-		return shadowOf(p.soundPool.getObject())
-				.wasPathPlayed(new File(RuntimeEnvironment.getApplication().getCacheDir(), sound).getPath());
-	}
 }

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
 /**
@@ -165,6 +166,12 @@ public class Start {
 			}
 		}
 		throw new IllegalArgumentException("No action-bar item " + event);
+	}
+
+	/** Whether the game's sound pool has played that sound of the assets. */
+	public static boolean played(SoundPoolWrapper pool, String sound) {
+		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), sound);
+		return shadowOf(pool.getObject()).wasPathPlayed(file.getPath());
 	}
 
 	public Activity top() {
