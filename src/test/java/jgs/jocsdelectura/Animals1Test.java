@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -97,9 +93,6 @@ public class Animals1Test {
 
 
 	private void assertShows(String view, String asset) throws Exception {
-		Bitmap shown = ((BitmapDrawable) ((ImageView) host.view(view)).getDrawable()).getBitmap();
-		Bitmap expected = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(asset));
-		assertEquals(asset, expected.getPixel(expected.getWidth() / 2, expected.getHeight() / 2),
-				shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+		assertEquals(asset, Start.assetPixel(asset, 2), Start.pixel(host.view(view), 2));
 	}
 }

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,7 +13,6 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -34,14 +29,8 @@ public class FrasesTest {
 	}
 
 
-	private static int centre(Bitmap b) {
-		return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
-	}
-
 	private static boolean wizardIs(frases f, String picture) throws Exception {
-		Bitmap shown = ((BitmapDrawable) ((ImageView) f._elmag.getObject()).getDrawable()).getBitmap();
-		return f._elmag.getVisible() && centre(shown)
-				== centre(BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(picture)));
+		return f._elmag.getVisible() && Start.pixel(f._elmag.getObject(), 2) == Start.assetPixel(picture, 2);
 	}
 
 	/** The number 1..3 of the picture whose tag is the phrase's text in upper case. */

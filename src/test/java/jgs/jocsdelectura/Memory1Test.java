@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
+import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +13,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,16 +33,12 @@ public class Memory1Test {
 	}
 
 	/** The face of a careto picture is in its upper half, so the pixel at (w/2, h/4) tells the backs apart. */
-	private static int facePixel(Bitmap b) {
-		return b.getPixel(b.getWidth() / 2, b.getHeight() / 4);
-	}
-
-	private static int facePixel(ImageView v) {
-		return facePixel(((BitmapDrawable) v.getDrawable()).getBitmap());
+	private static int facePixel(View v) {
+		return Start.pixel(v, 1);
 	}
 
 	private static int assetFacePixel(String name) throws Exception {
-		return facePixel(BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(name)));
+		return Start.assetPixel(name, 1);
 	}
 
 	private static int partner(int i) {
@@ -83,7 +75,7 @@ public class Memory1Test {
 		for (int i : new int[] { c, d }) {
 			assertTrue(m._imageview1[i].getVisible());
 			assertFalse(m._cardlabels[i].getVisible());
-			assertEquals(back, facePixel((ImageView) m._imageview1[i].getObject()));
+			assertEquals(back, facePixel(m._imageview1[i].getObject()));
 		}
 		assertEquals(1, memory1._matchcount);
 	}
@@ -114,7 +106,7 @@ public class Memory1Test {
 		host.launch();
 		starter._c_cara = "3";
 		host.step("estrella2");
-		int shownBack = facePixel((ImageView) host.view("b1"));
+		int shownBack = facePixel(host.view("b1"));
 		assertEquals(assetFacePixel("careto3.png"), shownBack);
 		assertNotEquals(assetFacePixel("careto1.png"), shownBack);
 	}

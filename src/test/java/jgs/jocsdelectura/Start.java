@@ -7,18 +7,22 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
@@ -172,6 +176,22 @@ public class Start {
 	public static boolean played(SoundPoolWrapper pool, String sound) {
 		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), sound);
 		return shadowOf(pool.getObject()).wasPathPlayed(file.getPath());
+	}
+
+	/** The pixel at half the width and quarter/4 of the height of the picture that an image view shows. */
+	public static int pixel(View imageView, int quarter) {
+		return pixel(((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap(), quarter);
+	}
+
+	/** The same pixel of a picture of the assets. */
+	public static int assetPixel(String asset, int quarter) throws IOException {
+		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
+			return pixel(BitmapFactory.decodeStream(in), quarter);
+		}
+	}
+
+	private static int pixel(Bitmap b, int quarter) {
+		return b.getPixel(b.getWidth() / 2, b.getHeight() * quarter / 4);
 	}
 
 	public Activity top() {

@@ -2,14 +2,9 @@ package jgs.jocsdelectura;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -25,16 +20,8 @@ public class TriamagTest {
 	private static final int FACE = 1, OUTFIT = 3;
 	private final Start host = new Start();
 
-	private static int pixel(Bitmap b, int quarter) {
-		return b.getPixel(b.getWidth() / 2, b.getHeight() * quarter / 4);
-	}
-
 	private static void assertShows(String asset, View v, int quarter) throws Exception {
-		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
-			Bitmap shown = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
-			assertEquals(asset, Integer.toHexString(pixel(BitmapFactory.decodeStream(in), quarter)),
-					Integer.toHexString(pixel(shown, quarter)));
-		}
+		assertEquals(asset, Integer.toHexString(Start.assetPixel(asset, quarter)), Integer.toHexString(Start.pixel(v, quarter)));
 	}
 
 	@Test
