@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +33,7 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
-	private static final Pattern TOKEN = Pattern.compile("(\\w+)=\"((?:[^\"\\\\]|\\\\.)*)\"|\\S+");
+	private static final Pattern TOKEN = Pattern.compile("(\\w+)=\"([^\"]*)\"|\\S+");
 	private BA ba;
 
 	public ActivityWrapper(BA ba, String eventName) {
@@ -83,7 +82,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 			Matcher m = TOKEN.matcher(line);
 			while (m.find()) {
 				if (m.group(1) != null)
-					props.put(m.group(1), m.group(2).replace("\\n", "\n").replace("\\\"", "\""));
+					props.put(m.group(1), m.group(2));
 				else if (fields.size() >= 7 && m.group().contains("="))
 					props.put(m.group().substring(0, m.group().indexOf('=')), m.group().substring(m.group().indexOf('=') + 1));
 				else
@@ -98,7 +97,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 				parents.put(viewName, (ViewGroup) view);
 			else if (vw instanceof ScrollViewWrapper)
 				parents.put(viewName, ((ScrollViewWrapper) vw).getPanel().getObject());
-			applyProperties(vw, props, ba);
+			applyProperties(vw, props);
 			String event = props.containsKey("event") ? props.get("event") : viewName;
 			vw.innerInitialize(ba, event.toLowerCase(BA.cul));
 			bind(ba.activity, viewName, view);
@@ -147,17 +146,12 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		return vw;
 	}
 
-	private static void applyProperties(ViewWrapper<?> vw, HashMap<String, String> props, BA ba) throws Exception {
+	private static void applyProperties(ViewWrapper<?> vw, HashMap<String, String> props) throws Exception {
 		View view = vw.getObject();
 		if (props.containsKey("color"))
 			vw.setColor(Color.parseColor(props.get("color")));
-		if (props.containsKey("image")) {
-			android.graphics.Bitmap bitmap = Common.LoadBitmap(Common.File.getDirAssets(), props.get("image")).getObject();
-			if (vw instanceof ImageViewWrapper)
-				((ImageViewWrapper) vw).setBitmap(bitmap);
-			else
-				view.setBackground(new BitmapDrawable(ba.context.getResources(), bitmap));
-		}
+		if (props.containsKey("image"))
+			((ImageViewWrapper) vw).setBitmap(Common.LoadBitmap(Common.File.getDirAssets(), props.get("image")).getObject());
 		if (view instanceof TextView) {
 			TextView tv = (TextView) view;
 			if (props.containsKey("text"))
@@ -168,29 +162,14 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 				tv.setTextSize(Float.parseFloat(props.get("textsize")));
 			if ("center".equals(props.get("gravity")))
 				tv.setGravity(Gravity.CENTER);
-			else if ("left".equals(props.get("gravity")))
-				tv.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		}
 		if ("false".equals(props.get("visible")))
 			view.setVisibility(View.GONE);
 	}
 
-	/** Gives the view to the module's field _name, where the module has one that wraps a view. */
+	/** Gives the view to the wrapper in the module's field _name. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static void bind(Object module, String name, View view) throws Exception {
-		Field field;
-		try {
-			field = module.getClass().getField("_" + name);
-		} catch (NoSuchFieldException e) {
-			return;
-		}
-		if (!ViewWrapper.class.isAssignableFrom(field.getType()))
-			return;
-		AbsObjectWrapper wrapper = (AbsObjectWrapper) field.get(module);
-		if (wrapper == null) {
-			wrapper = (AbsObjectWrapper) field.getType().getDeclaredConstructor().newInstance();
-			field.set(module, wrapper);
-		}
-		wrapper.setObject(view);
+		((AbsObjectWrapper) module.getClass().getField("_" + name).get(module)).setObject(view);
 	}
 }

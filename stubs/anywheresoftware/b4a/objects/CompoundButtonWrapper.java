@@ -29,10 +29,6 @@ public class CompoundButtonWrapper {
 			});
 		}
 
-		public boolean getChecked() {
-			return getObject().isChecked();
-		}
-
 		public void setChecked(boolean checked) {
 			getObject().setChecked(checked);
 		}

@@ -9,7 +9,6 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.objects.ActivityWrapper;
-import anywheresoftware.b4a.objects.Timer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

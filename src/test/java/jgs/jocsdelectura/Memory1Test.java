@@ -2,7 +2,6 @@ package jgs.jocsdelectura;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -99,16 +98,6 @@ public class Memory1Test {
 		assertEquals(0, memory1._matchcount);
 		for (int i = 0; i < 12; i++)
 			assertTrue(m._imageview1[i].getVisible() && !m._cardlabels[i].getVisible());
-	}
-
-	@Test
-	public void theCardBackIsTheChosenFace() throws Exception {
-		host.launch();
-		starter._c_cara = "3";
-		host.step("estrella2");
-		int shownBack = facePixel(host.view("b1"));
-		assertEquals(assetFacePixel("careto3.png"), shownBack);
-		assertNotEquals(assetFacePixel("careto1.png"), shownBack);
 	}
 
 	@Test

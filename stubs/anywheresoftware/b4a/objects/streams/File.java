@@ -27,14 +27,6 @@ public class File {
 	}
 
 	public boolean Exists(String dir, String fileName) {
-		if (ASSETS.equals(dir)) {
-			try {
-				BA.applicationContext.getAssets().open(fileName).close();
-				return true;
-			} catch (java.io.IOException e) {
-				return false;
-			}
-		}
 		return new java.io.File(dir, fileName).exists();
 	}
 
