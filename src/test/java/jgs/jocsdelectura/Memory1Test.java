@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,18 +24,8 @@ public class Memory1Test {
 		return (memory1) host.top();
 	}
 
-
 	private static boolean shown(memory1 m, int i) {
 		return m._imageview1[i].getVisible() || m._cardlabels[i].getVisible();
-	}
-
-	/** The face of a careto picture is in its upper half, so the pixel at (w/2, h/4) tells the backs apart. */
-	private static int facePixel(View v) {
-		return Start.pixel(v, 1);
-	}
-
-	private static int assetFacePixel(String name) throws Exception {
-		return Start.assetPixel(name, 1);
 	}
 
 	private static int partner(int i) {
@@ -54,7 +42,8 @@ public class Memory1Test {
 	@Test
 	public void aPairLeavesTheBoardAndAMismatchTurnsBack() throws Exception {
 		memory1 m = open();
-		int back = assetFacePixel("careto" + starter._c_cara + ".png");
+		// The face of a careto picture is in its upper half: the pixel a quarter down tells the backs apart.
+		int back = Start.assetPixel("careto" + starter._c_cara + ".png", 1);
 		int a = 0, b = partner(a);
 		tap(a);
 		tap(b);
@@ -74,7 +63,7 @@ public class Memory1Test {
 		for (int i : new int[] { c, d }) {
 			assertTrue(m._imageview1[i].getVisible());
 			assertFalse(m._cardlabels[i].getVisible());
-			assertEquals(back, facePixel(m._imageview1[i].getObject()));
+			assertEquals(back, Start.pixel(m._imageview1[i].getObject(), 1));
 		}
 		assertEquals(1, memory1._matchcount);
 	}
