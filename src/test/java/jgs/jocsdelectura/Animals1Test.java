@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -16,7 +13,6 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +47,7 @@ public class Animals1Test {
 		host.launch();
 		host.step("estrella1");
 		host.step("d3");
-		assertEquals("3", Files.readAllLines(new File(RuntimeEnvironment.getApplication().getFilesDir(), "config/config.txt").toPath()).get(6));
+		assertEquals("3", Start.config().get(6));
 		animals1 a = (animals1) host.top();
 		Set<String> level3 = new HashSet<>();
 		for (String[] row : animals1._animaltable)
@@ -90,7 +86,6 @@ public class Animals1Test {
 				return "imageview" + i;
 		throw new AssertionError("no " + (right ? "right" : "wrong") + " picture for " + name + " in " + tags(a));
 	}
-
 
 	private void assertShows(String view, String asset) throws Exception {
 		assertEquals(asset, Start.assetPixel(asset, 2), Start.pixel(host.view(view), 2));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -27,7 +26,6 @@ public class FrasesTest {
 		host.step("estrella4");
 		return (frases) host.top();
 	}
-
 
 	private static boolean wizardIs(frases f, String picture) throws Exception {
 		return f._elmag.getVisible() && Start.pixel(f._elmag.getObject(), 2) == Start.assetPixel(picture, 2);

@@ -8,10 +8,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -23,10 +20,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 	private final Start host = new Start();
-
-	private static List<String> config() throws Exception {
-		return Files.readAllLines(new File(RuntimeEnvironment.getApplication().getFilesDir(), "config/config.txt").toPath());
-	}
 
 	private main menu() {
 		return (main) host.top();
@@ -44,7 +37,7 @@ public class MainTest {
 		host.launch();
 		assertMenuTexts("JOCS DE LECTURA", "ANIMALS", "MEMÒRIA", "PARAULES", "FRASES");
 		assertEquals(Arrays.asList("2", "SI", "NO", "POTSER", "3", "0", "1", "1", "1", "0", "0", "0", "0", "0", "0",
-				"0", "1", "1", "1"), config().subList(0, 19));
+				"0", "1", "1", "1"), Start.config().subList(0, 19));
 		assertFalse(host.view("estrella5").isShown());
 		Class<?>[] games = { animals1.class, memory1.class, paraules.class, frases.class };
 		for (int i = 0; i < games.length; i++) {
@@ -62,7 +55,7 @@ public class MainTest {
 		assertMenuTexts("JUEGOS DE LECTURA", "ANIMALES", "MEMORIA", "PALABRAS", "FRASES");
 		assertTrue(host.view("retol2").isShown());
 		assertFalse(host.view("retol").isShown());
-		assertEquals("1", config().get(0));
+		assertEquals("1", Start.config().get(0));
 		host.step("estrella1");
 		assertEquals("ANIMALES", host.top().getTitle().toString());
 		host.step("back");
@@ -72,7 +65,7 @@ public class MainTest {
 		assertMenuTexts("JOCS DE LECTURA", "ANIMALS", "MEMÒRIA", "PARAULES", "FRASES");
 		assertTrue(host.view("retol").isShown());
 		assertFalse(host.view("retol2").isShown());
-		assertEquals("2", config().get(0));
+		assertEquals("2", Start.config().get(0));
 	}
 
 	@Test
@@ -81,7 +74,7 @@ public class MainTest {
 		assertEquals("es", Locale.getDefault().getLanguage());
 		host.launch();
 		assertMenuTexts("JUEGOS DE LECTURA", "ANIMALES", "MEMORIA", "PALABRAS", "FRASES");
-		assertEquals("1", config().get(0));
+		assertEquals("1", Start.config().get(0));
 	}
 
 	@Test

@@ -9,14 +9,11 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParaulesTest {
@@ -54,7 +51,7 @@ public class ParaulesTest {
 		host.launch();
 		host.step("estrella3");
 		host.step("tl2");
-		assertEquals("1", Files.readAllLines(new File(RuntimeEnvironment.getApplication().getFilesDir(), "config/config.txt").toPath()).get(11));
+		assertEquals("1", Start.config().get(11));
 		for (int i = 1; i <= 4; i++) {
 			String w = label("elnom" + i).getText().toString();
 			assertEquals(w.toLowerCase(Locale.ROOT), w);

@@ -172,6 +172,11 @@ public class Start {
 		throw new IllegalArgumentException("No action-bar item " + event);
 	}
 
+	/** The lines of the settings file that the starter saves. */
+	public static List<String> config() throws IOException {
+		return Files.readAllLines(new File(RuntimeEnvironment.getApplication().getFilesDir(), "config/config.txt").toPath());
+	}
+
 	/** Whether the game's sound pool has played that sound of the assets. */
 	public static boolean played(SoundPoolWrapper pool, String sound) {
 		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), sound);

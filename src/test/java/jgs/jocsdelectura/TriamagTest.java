@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +33,7 @@ public class TriamagTest {
 		host.step("radiobutton2");
 		assertShows("vmaga1.png", host.view("imageview1"), OUTFIT);
 		assertEquals(Arrays.asList("3", "5", "2"), Arrays.asList(starter._c_cara, starter._c_vestit, starter._c_sexe));
-		assertEquals(Arrays.asList("5", "3", "2"), Files.readAllLines(
-				new File(RuntimeEnvironment.getApplication().getFilesDir(), "config/config.txt").toPath()).subList(16, 19));
+		assertEquals(Arrays.asList("5", "3", "2"), Start.config().subList(16, 19));
 		host.step("back");
 		assertShows("careto3.png", host.view("mag"), FACE);
 		assertShows("vmaga5.png", host.view("vestit"), OUTFIT);
