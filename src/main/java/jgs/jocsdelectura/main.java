@@ -423,7 +423,6 @@ mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext
 mostCurrent._label2.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (10))));
 mostCurrent._label3.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (11))));
 mostCurrent._label4.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (12))));
-mostCurrent._labelajuda.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (20))));
 // retol is the Catalan sign, retol2 the Spanish one
 if ((starter._c_idioma).equals("1")) { 
 mostCurrent._retol.setVisible(anywheresoftware.b4a.keywords.Common.False);
