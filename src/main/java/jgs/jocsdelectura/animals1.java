@@ -303,6 +303,9 @@ public static Class<?> getObject() {
         super.onDestroy();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
+        // The sound pool that this instance created and loaded is freed with it.
+        if (_soundpool != null)
+            _soundpool.Release();
 	}
     @Override 
 	public void onResume() {

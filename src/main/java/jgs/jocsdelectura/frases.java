@@ -372,6 +372,9 @@ public class frases extends Activity implements B4AActivity{
         super.onDestroy();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
+        // The sound pool that this instance created and loaded is freed with it.
+        if (_soundpool != null)
+            _soundpool.Release();
 	}
     @Override 
 	public void onResume() {

@@ -397,6 +397,9 @@ public jgs.jocsdelectura.helper _helper = null;
 		super.onDestroy();
 		previousOne = null;
 		processBA.runHook("ondestroy", this, null);
+		// The sound pool that this instance created and loaded is freed with it.
+		if (_soundpool != null)
+			_soundpool.Release();
 	}
 
 	@Override
@@ -541,13 +544,16 @@ _helptimer.Initialize(processBA,"Timerajuda",(long) (6000));
 _shufflecards();
  }else {
 // After a re-creation, a pending tick from the earlier instance is cancelled, so the board is not
-// changed behind the redrawn state.
+// changed behind the redrawn state; a turned pair is removed or turned back at once instead.
 _hidetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _flipbacktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _endtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _restarttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _helptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (_secondflipped>=0 && _carddata[_firstflipped][(int) (0)]==_carddata[_secondflipped][(int) (0)]) { _timerdesapareix_tick(); } else { _timertapa_tick(); }
 _refreshcards();
+// The refresh enables every card; a first card still turned stays disabled, as when it was tapped.
+if (_firstflipped>=0) { _disablecard(_firstflipped); }
  };
 mostCurrent._labelajuda.setTextSize((float) (mostCurrent._labelajuda.getTextSize()/(double)mostCurrent._starter._userfontscale));
 return "";
@@ -748,7 +754,7 @@ mostCurrent._cardwordnames[(int) (40)] = "vela";
 mostCurrent._cardimagenames[(int) (40)] = "m41.png";
  break;
 case 1:
-_wordcount = (int) (37);
+_wordcount = (int) (41);
 mostCurrent._cardwordnames[(int) (0)] = "boca";
 mostCurrent._cardimagenames[(int) (0)] = "m1.png";
 mostCurrent._cardwordnames[(int) (1)] = "bota";

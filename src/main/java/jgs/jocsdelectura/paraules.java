@@ -354,6 +354,9 @@ private class HandleKeyDelayed implements Runnable {
         super.onDestroy();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
+        // The sound pool that this instance created and loaded is freed with it.
+        if (soundPool != null)
+            soundPool.Release();
 	}
     @Override 
 	public void onResume() {

@@ -107,4 +107,29 @@ public class Memory1Test {
 		}
 		assertTrue("word 0 (boca) was never dealt", wordZero);
 	}
+
+	@Test
+	public void turnedCardsAreResolvedAcrossARotation() throws Exception {
+		open();
+		int a = 0, b = partner(a), c = 1;
+		while (memory1._carddata[c][0] == memory1._carddata[a][0])
+			c++;
+		tap(a);
+		host.step("rotate");
+		tap(a);
+		assertEquals(0, memory1._matchcount);
+		tap(c);
+		host.step("rotate");
+		host.settle(1600);
+		memory1 m = (memory1) host.top();
+		for (int i : new int[] { a, c })
+			assertTrue(m._imageview1[i].getVisible() && !m._cardlabels[i].getVisible());
+		tap(a);
+		tap(b);
+		host.step("rotate");
+		host.settle(1600);
+		m = (memory1) host.top();
+		assertFalse(shown(m, a) || shown(m, b));
+		assertEquals(1, memory1._matchcount);
+	}
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -113,13 +114,18 @@ public class Start {
 		}
 	}
 
-	/** Does one step: NAME, long:NAME, menu:EVENT, drag:NAME:TARGET, back or wait:MS. */
+	/** Does one step: NAME, long:NAME, menu:EVENT, drag:NAME:TARGET, back, rotate or wait:MS. */
 	public void step(String step) throws Exception {
 		String[] p = step.split(":");
 		switch (p[0]) {
 		case "wait":
 			settle(Long.parseLong(p[1]));
 			return;
+		case "rotate":
+			boolean portrait = top().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+			RuntimeEnvironment.setQualifiers(portrait ? "+land" : "+port");
+			stack.get(stack.size() - 1).recreate();
+			break;
 		case "back":
 			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -44,4 +44,13 @@ public class TriamagTest {
 		host.step("buttonc");
 		assertEquals(main.class, host.top().getClass());
 	}
+
+	@Test
+	public void inLandscapeTheFifthSquaresLineUpWithTheirRow() throws Exception {
+		host.launch();
+		host.step("vareta");
+		host.step("rotate");
+		assertEquals(host.view("imageview1").getTop(), host.view("imageview5").getTop());
+		assertEquals(host.view("cara1").getTop(), host.view("cara5").getTop());
+	}
 }

@@ -256,7 +256,7 @@ views.get("imageview3").vw.setTop((int)(views.get("imageview1").vw.getTop() + vi
 
 views.get("imageview4").vw.setTop((int)(views.get("imageview1").vw.getTop() + views.get("imageview1").vw.getHeight() - views.get("imageview4").vw.getHeight()));
 
-views.get("imageview5").vw.setTop((int)(views.get("imageview1").vw.getTop() + views.get("imageview1").vw.getHeight() - views.get("imageview5").vw.getHeight() / 2));
+views.get("imageview5").vw.setTop((int)(views.get("imageview1").vw.getTop() + views.get("imageview1").vw.getHeight() - views.get("imageview5").vw.getHeight()));
 
 views.get("imageview6").vw.setTop((int)(views.get("imageview1").vw.getTop() + views.get("imageview1").vw.getHeight() + 5d * (scale)));
 
@@ -326,7 +326,7 @@ views.get("cara3").vw.setTop((int)(views.get("cara1").vw.getTop() + views.get("c
 
 views.get("cara4").vw.setTop((int)(views.get("cara1").vw.getTop() + views.get("cara1").vw.getHeight() - views.get("cara4").vw.getHeight()));
 
-views.get("cara5").vw.setTop((int)(views.get("cara1").vw.getTop() + views.get("cara1").vw.getHeight() - views.get("cara5").vw.getHeight() / 2));
+views.get("cara5").vw.setTop((int)(views.get("cara1").vw.getTop() + views.get("cara1").vw.getHeight() - views.get("cara5").vw.getHeight()));
 
 views.get("cara6").vw.setTop((int)(views.get("cara1").vw.getTop() + views.get("cara1").vw.getHeight() + 5d * (scale)));
 
