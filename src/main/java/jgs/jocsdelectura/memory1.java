@@ -552,8 +552,6 @@ _restarttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _helptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (_secondflipped>=0 && _carddata[_firstflipped][(int) (0)]==_carddata[_secondflipped][(int) (0)]) { _timerdesapareix_tick(); } else { _timertapa_tick(); }
 _refreshcards();
-// The refresh enables every card; a first card still turned stays disabled, as when it was tapped.
-if (_firstflipped>=0) { _disablecard(_firstflipped); }
  };
 mostCurrent._labelajuda.setTextSize((float) (mostCurrent._labelajuda.getTextSize()/(double)mostCurrent._starter._userfontscale));
 return "";
@@ -908,6 +906,8 @@ mostCurrent._cardlabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.True
 };
 // Enabling every card also re-enables removed ones. Those are hidden, so they cannot be tapped.
 _enableallcards();
+// A first card still turned stays disabled, as when it was tapped.
+if (_firstflipped>=0) { _disablecard(_firstflipped); }
 return "";
 }
 /**
