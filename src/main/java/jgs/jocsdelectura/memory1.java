@@ -232,7 +232,7 @@ public jgs.jocsdelectura.helper _helper = null;
 			if (Build.VERSION.SDK_INT >= 11) {
 				try {
 					if (bmi.addToBar) {
-						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -302,7 +302,7 @@ public jgs.jocsdelectura.helper _helper = null;
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			// On API 18 and later, Back is handled in a posted runnable instead of inline.
-			if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
 				HandleKeyDelayed handleKey = new HandleKeyDelayed();
 				handleKey.kc = keyCode;
 				BA.handler.post(handleKey);
@@ -331,7 +331,7 @@ public jgs.jocsdelectura.helper _helper = null;
 			if (res == null || res == true) {
 				return true;
 			}
-			else if (keyCode == 4) {
+			else if (keyCode == KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -447,8 +447,7 @@ public jgs.jocsdelectura.helper _helper = null;
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		for (int i = 0; i < permissions.length; i++) {
-			// A grant result of 0 means the permission was granted.
-			Object[] args = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] args = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
 		}
 	}
