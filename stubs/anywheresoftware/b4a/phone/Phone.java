@@ -9,7 +9,6 @@ import anywheresoftware.b4a.BA;
 
 public class Phone {
 	public static final int VOLUME_MUSIC = AudioManager.STREAM_MUSIC;
-	public static final int TYPE_MUSIC = AudioManager.STREAM_MUSIC;
 
 	private static AudioManager audio() {
 		return (AudioManager) BA.applicationContext.getSystemService(Context.AUDIO_SERVICE);

@@ -74,10 +74,9 @@ _panel1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // The panel copies the view's current bounds, so the view must already be laid out before this
 // call or the panel covers the wrong area.
 _activity.AddView((android.view.View)(_panel1.getObject()),_v.getLeft(),_v.getTop(),_v.getWidth(),_v.getHeight());
-// These match the MotionEvent codes for down and up; every other action code, including move,
-// falls to the drag branch of the touch handler.
-_action_down = (int) (0);
-_action_up = (int) (1);
+// Any action other than down and up, including move, falls to the touch handler's drag branch.
+_action_down = android.view.MotionEvent.ACTION_DOWN;
+_action_up = android.view.MotionEvent.ACTION_UP;
 Reflection _r = new Reflection();
 _r.Target = (Object)(_panel1.getObject());
 // Touch events on the panel are routed by name to _panel1_touch; renaming that method breaks

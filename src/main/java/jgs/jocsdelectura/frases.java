@@ -671,8 +671,8 @@ mostCurrent._altaveu.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Commo
 mostCurrent._starter._c_sona = "SI";
 mostCurrent._altaveu.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"altaveu.png").getObject()));
 // Raise the media volume if it is muted.
-if (mostCurrent._main._phone.GetVolume(3)==0) { 
-mostCurrent._main._phone.SetVolume(3,(int) (0.6*mostCurrent._main._phone.GetMaxVolume(3)),Common.False);
+if (mostCurrent._main._phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)==0) { 
+mostCurrent._main._phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,(int) (0.6*mostCurrent._main._phone.GetMaxVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)),Common.False);
  };
  };
 return "";

@@ -652,9 +652,9 @@ mostCurrent._altaveu.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(a
 mostCurrent._starter._c_sona = "SI";
 mostCurrent._altaveu.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"altaveu.png").getObject());
 // turn the music volume up when sound is switched on while muted
-if (mostCurrent._main._phone.GetVolume(anywheresoftware.b4a.phone.Phone.TYPE_MUSIC)==0) { 
+if (mostCurrent._main._phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)==0) { 
 // Sets the music volume to 60% of its maximum. For example, a maximum of 15 gives 9.
-mostCurrent._main._phone.SetVolume(anywheresoftware.b4a.phone.Phone.TYPE_MUSIC,(int) (mostCurrent._main._phone.GetMaxVolume(anywheresoftware.b4a.phone.Phone.TYPE_MUSIC)*0.6),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._main._phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,(int) (mostCurrent._main._phone.GetMaxVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)*0.6),anywheresoftware.b4a.keywords.Common.False);
  };
  };
 return "";

@@ -437,9 +437,9 @@ soundTada = mostCurrent.soundPool.Load(anywheresoftware.b4a.keywords.Common.File
 soundWrong = mostCurrent.soundPool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"malament.mp3");
 soundHelp1 = mostCurrent.soundPool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hp1.mp3");
 soundHelp2 = mostCurrent.soundPool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hp2.mp3");
-mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
+mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // The table is reloaded on every creation because _globals recreates it empty. This must happen
 // before _newround or _showword reads it.
 _loadwordtable();
@@ -581,10 +581,10 @@ mostCurrent._altaveu.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.ke
 starter._c_sona = "SI";
 mostCurrent._altaveu.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"altaveu.png").getObject()));
 // raise a muted stream to 60% of its maximum when sound is switched on
-if (anywheresoftware.b4a.phone.Phone.GetVolume(3)==0) { 
-// Stream 3 is the music stream. For example, with a maximum of 15 the volume is set to
-// (int)(0.6*15) = 9. A nonzero volume is left unchanged.
-anywheresoftware.b4a.phone.Phone.SetVolume(3,(int)(0.6*anywheresoftware.b4a.phone.Phone.GetMaxVolume(3)),anywheresoftware.b4a.keywords.Common.False);};
+if (anywheresoftware.b4a.phone.Phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)==0) { 
+// For example, with a maximum of 15 the music volume is set to (int)(0.6*15) = 9. A nonzero
+// volume is left unchanged.
+anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,(int)(0.6*anywheresoftware.b4a.phone.Phone.GetMaxVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)),anywheresoftware.b4a.keywords.Common.False);};
  };
 return "";
 }
@@ -1122,8 +1122,8 @@ return "";
 }
 public static String  _d1_click() throws Exception{
 mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
+mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // Changing the group starts a new round at once so the options match it, then saves the settings.
 starter._c_optparaules = BA.NumberToString(1);
 _newround();
@@ -1132,8 +1132,8 @@ return "";
 }
 public static String  _d2_click() throws Exception{
 mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
+mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 starter._c_optparaules = BA.NumberToString(2);
 _newround();
 funcions._saveconfig(mostCurrent.activityBA);
@@ -1141,8 +1141,8 @@ return "";
 }
 public static String  _d3_click() throws Exception{
 mostCurrent._d3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
+mostCurrent._d2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._d1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 starter._c_optparaules = BA.NumberToString(3);
 _newround();
 funcions._saveconfig(mostCurrent.activityBA);
@@ -1392,8 +1392,8 @@ return "";
 }
 public static String  _tl1_click() throws Exception{
 mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
+mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
 mostCurrent._elnom1.setTextSize((float)(26d/(double)starter._userfontscale));
 mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
@@ -1413,8 +1413,8 @@ return "";
 }
 public static String  _tl2_click() throws Exception{
 mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
+mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
 mostCurrent._elnom1.setTextSize((float)(38d/(double)starter._userfontscale));
 mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._escolarfont.getObject()));
@@ -1432,8 +1432,8 @@ return "";
 }
 public static String  _tl3_click() throws Exception{
 mostCurrent._ptl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
-mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(0),(int)(0),(int)(0),(int)(0)));
+mostCurrent._ptl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._ptl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
 mostCurrent._elnom1.setTextSize((float)(32d/(double)starter._userfontscale));
 mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(starter._verdanafont.getObject()));
