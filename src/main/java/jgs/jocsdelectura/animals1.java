@@ -373,7 +373,7 @@ for (int i = 0;i < permissions.length;i++) {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int  _currentindex = 0;
 public static String  _currentname = "";
-public static int[] _lml_ultim = null;
+public static int[] _history = null;
 public static Timer _timer1 = null;
 public static Timer _timer2 = null;
 public static Timer _magnifiertimer = null;
@@ -458,7 +458,7 @@ final int step64 = 1;
 final int limit64 = (int) (10);
 // Marks all 11 history slots as empty with -1, which no row index can match.
 for (_i = (int) (0) ; (step64 > 0 && _i <= limit64) || (step64 < 0 && _i >= limit64); _i = ((int)(0 + _i + step64)) ) {
-_lml_ultim[_i] = (int) (-1);
+_history[_i] = (int) (-1);
  }
 };
 _newround();
@@ -1039,7 +1039,7 @@ final int limit6 = (int) (6);
 // Scans slots 0 to 6; slot 0 is never written by the shift below, so it stays -1 and the real
 // history window is slots 1 to 6.
 for (_i = (int) (0) ; (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6)) ) {
-if (_rnd==_lml_ultim[_i]) { 
+if (_rnd==_history[_i]) { 
 _ok = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;};
  }
@@ -1048,16 +1048,16 @@ if (true) break;};
 }
 // Shifts the history one place towards the end and puts the new pick in slot 1; slot 10 drops off,
 // so the array must stay at least 11 long.
-_lml_ultim[(int) (10)] = _lml_ultim[(int) (9)];
-_lml_ultim[(int) (9)] = _lml_ultim[(int) (8)];
-_lml_ultim[(int) (8)] = _lml_ultim[(int) (7)];
-_lml_ultim[(int) (7)] = _lml_ultim[(int) (6)];
-_lml_ultim[(int) (6)] = _lml_ultim[(int) (5)];
-_lml_ultim[(int) (5)] = _lml_ultim[(int) (4)];
-_lml_ultim[(int) (4)] = _lml_ultim[(int) (3)];
-_lml_ultim[(int) (3)] = _lml_ultim[(int) (2)];
-_lml_ultim[(int) (2)] = _lml_ultim[(int) (1)];
-_lml_ultim[(int) (1)] = _rnd;
+_history[(int) (10)] = _history[(int) (9)];
+_history[(int) (9)] = _history[(int) (8)];
+_history[(int) (8)] = _history[(int) (7)];
+_history[(int) (7)] = _history[(int) (6)];
+_history[(int) (6)] = _history[(int) (5)];
+_history[(int) (5)] = _history[(int) (4)];
+_history[(int) (4)] = _history[(int) (3)];
+_history[(int) (3)] = _history[(int) (2)];
+_history[(int) (2)] = _history[(int) (1)];
+_history[(int) (1)] = _rnd;
 _settargetanimal(_rnd,mostCurrent._animaltable[_rnd][(int) (2)]);
 return "";
 }
@@ -1070,7 +1070,7 @@ public static String  _process_globals() throws Exception{
 _currentindex = 0;
 _currentname = "";
 // The target history must be 11 long to match the shift in _newround.
-_lml_ultim = new int[(int) (11)];
+_history = new int[(int) (11)];
 ;
 _timer1 = new anywheresoftware.b4a.objects.Timer();
 _timer2 = new anywheresoftware.b4a.objects.Timer();

@@ -52,7 +52,7 @@ public class frases extends Activity implements B4AActivity{
     public static boolean dontPause;
     public static WeakReference<Activity> previousOne;
     // Indices of recently shown phrases; slots 1 to 3 hold the current round.
-    public static int[] _lml_ultim = null;
+    public static int[] _history = null;
     public static Timer _reloadtimer = null;
     public static Timer _droptimer = null;
     public static Timer _magnifiertimer = null;
@@ -530,7 +530,7 @@ _magnifiertimer.Initialize(processBA,"Timermag",(long) (1500));
 _helptimer.Initialize(processBA,"Timerajuda",(long) (6000));
 // All eleven history slots start at -1, so no phrase is excluded in the first round.
 for (int _i = 0; _i <= 10; _i++) {
-_lml_ultim[_i] = (int) (-1);
+_history[_i] = (int) (-1);
  }
  }else {
 // A reload that was pending when the activity was recreated is cancelled here; activity_resume
@@ -925,11 +925,11 @@ mostCurrent._elnom2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._elnom3.setText(BA.ObjectToCharSequence(""));
 // Shift the history of recent picks and free the slots of the new round.
 for (_i = 10; _i >= 4; _i--) {
-_lml_ultim[_i] = _lml_ultim[(int) (_i-3)];
+_history[_i] = _history[(int) (_i-3)];
  }
-_lml_ultim[3] = -1;
-_lml_ultim[2] = -1;
-_lml_ultim[1] = -1;
+_history[3] = -1;
+_history[2] = -1;
+_history[1] = -1;
 for (_i = 1; _i <= 3; _i++) {
 _m = (int) (-1);
 // Draw until the phrase is not among the recent ones.
@@ -938,24 +938,24 @@ while (_m==-1) {
 // arrays.
 _m = Common.Rnd((int) (0),_imagecount);
 for (_l = 0; _l <= 10; _l++) {
-if (_m==_lml_ultim[_l]) { 
+if (_m==_history[_l]) { 
 _m = (int) (-1);
 break;
  };
  }
  }
 ;
-_lml_ultim[_i] = _m;
+_history[_i] = _m;
  }
 // The picture for slot k goes on imageview k, decoded at up to 200 dip square to limit memory use.
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(Common.File.getDirAssets(),_imagefilenames[_lml_ultim[(int) (1)]],Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (200)),Common.True).getObject()));
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(Common.File.getDirAssets(),_imagefilenames[_history[(int) (1)]],Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (200)),Common.True).getObject()));
 // The upper-case phrase is the answer key. The drop check compares the dragged text in upper case,
 // so the display case does not matter.
-mostCurrent._imageview1.setTag((Object)(_phrasetexts[_lml_ultim[(int) (1)]].toUpperCase()));
-mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(Common.File.getDirAssets(),_imagefilenames[_lml_ultim[(int) (2)]],Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (200)),Common.True).getObject()));
-mostCurrent._imageview2.setTag((Object)(_phrasetexts[_lml_ultim[(int) (2)]].toUpperCase()));
-mostCurrent._imageview3.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(Common.File.getDirAssets(),_imagefilenames[_lml_ultim[(int) (3)]],Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (200)),Common.True).getObject()));
-mostCurrent._imageview3.setTag((Object)(_phrasetexts[_lml_ultim[(int) (3)]].toUpperCase()));
+mostCurrent._imageview1.setTag((Object)(_phrasetexts[_history[(int) (1)]].toUpperCase()));
+mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(Common.File.getDirAssets(),_imagefilenames[_history[(int) (2)]],Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (200)),Common.True).getObject()));
+mostCurrent._imageview2.setTag((Object)(_phrasetexts[_history[(int) (2)]].toUpperCase()));
+mostCurrent._imageview3.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(Common.File.getDirAssets(),_imagefilenames[_history[(int) (3)]],Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (200)),Common.True).getObject()));
+mostCurrent._imageview3.setTag((Object)(_phrasetexts[_history[(int) (3)]].toUpperCase()));
 // Panels hold the answer key themselves, because the drop check tests panels and not image views.
 mostCurrent._panel1.setTag(mostCurrent._imageview1.getTag());
 mostCurrent._panel2.setTag(mostCurrent._imageview2.getTag());
@@ -963,25 +963,25 @@ mostCurrent._panel3.setTag(mostCurrent._imageview3.getTag());
 // Only mode "0" shows the answer labels in upper case. Modes "1" and "2" and any other value show
 // them in lower case.
 if ((mostCurrent._starter._c_lletradepal4).equals("0")) {
-mostCurrent._label1.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[(int) (1)]].toUpperCase()));
-mostCurrent._label2.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[(int) (2)]].toUpperCase()));
-mostCurrent._label3.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[(int) (3)]].toUpperCase()));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_phrasetexts[_history[(int) (1)]].toUpperCase()));
+mostCurrent._label2.setText(BA.ObjectToCharSequence(_phrasetexts[_history[(int) (2)]].toUpperCase()));
+mostCurrent._label3.setText(BA.ObjectToCharSequence(_phrasetexts[_history[(int) (3)]].toUpperCase()));
  }else {
-mostCurrent._label1.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[(int) (1)]].toLowerCase()));
-mostCurrent._label2.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[(int) (2)]].toLowerCase()));
-mostCurrent._label3.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[(int) (3)]].toLowerCase()));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_phrasetexts[_history[(int) (1)]].toLowerCase()));
+mostCurrent._label2.setText(BA.ObjectToCharSequence(_phrasetexts[_history[(int) (2)]].toLowerCase()));
+mostCurrent._label3.setText(BA.ObjectToCharSequence(_phrasetexts[_history[(int) (3)]].toLowerCase()));
  };
 // The three draggable labels get the three phrases in random order.
 _correctslot = Common.Rnd((int) (1),(int) (4));
-mostCurrent._elnom1.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[_correctslot]]));
+mostCurrent._elnom1.setText(BA.ObjectToCharSequence(_phrasetexts[_history[_correctslot]]));
 // Redraws until it gets a phrase different from label 1, by comparing the text. This ends only if
 // the three phrases of the round have different texts.
 while (true) {
 _l = Common.Rnd((int) (1),(int) (4));
-if (mostCurrent._elnom1.getText().equals(_phrasetexts[_lml_ultim[_l]])) {
+if (mostCurrent._elnom1.getText().equals(_phrasetexts[_history[_l]])) {
 continue;
  };
-mostCurrent._elnom2.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[_l]]));
+mostCurrent._elnom2.setText(BA.ObjectToCharSequence(_phrasetexts[_history[_l]]));
 break;
  }
 ;
@@ -989,10 +989,10 @@ break;
 // below must come after these loops.
 while (true) {
 _m = Common.Rnd((int) (1),(int) (4));
-if (mostCurrent._elnom1.getText().equals(_phrasetexts[_lml_ultim[_m]]) || mostCurrent._elnom2.getText().equals(_phrasetexts[_lml_ultim[_m]])) {
+if (mostCurrent._elnom1.getText().equals(_phrasetexts[_history[_m]]) || mostCurrent._elnom2.getText().equals(_phrasetexts[_history[_m]])) {
 continue;
  };
-mostCurrent._elnom3.setText(BA.ObjectToCharSequence(_phrasetexts[_lml_ultim[_m]]));
+mostCurrent._elnom3.setText(BA.ObjectToCharSequence(_phrasetexts[_history[_m]]));
 break;
  }
 ;
@@ -1054,7 +1054,7 @@ return "";
 public static String  _process_globals() throws Exception{
 // Process globals run once per process, so the history, timers and streak survive the activity
 // being recreated.
-_lml_ultim = new int[(int) (11)];
+_history = new int[(int) (11)];
 ;
 _reloadtimer = new Timer();
 _droptimer = new Timer();

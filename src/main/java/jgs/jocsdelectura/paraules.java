@@ -32,7 +32,7 @@ public class paraules extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int currentIndex=0 ;
 public static String currentName="" ;
-public static int[] _lml_ultim=null ;
+public static int[] _history=null ;
 public static anywheresoftware.b4a.objects.Timer timer1=null ;
 public static anywheresoftware.b4a.objects.Timer timer2=null ;
 public static anywheresoftware.b4a.objects.Timer magnifierTimer=null ;
@@ -457,7 +457,7 @@ helpTimer.Initialize(processBA,"Timerajuda",(long)(6000));
 _i = (int)(0) ;
 // All 11 history slots (0..10) are set to -1, which can never equal a real row index.
 for (;_i <= limit56 ;_i = _i + step56 ) {
-_lml_ultim[_i] = (int)(-1);
+_history[_i] = (int)(-1);
  }
 };
 _newround();
@@ -1233,7 +1233,7 @@ _randindex = anywheresoftware.b4a.keywords.Common.Rnd((int)(0),wordCount);
 for (_i = 0; _i <= 3; _i++) {
 // Slot 0 is set to -1 at first creation and the shift below never writes it, so in practice this
 // compares against the three most recent words in slots 1–3.
-if (_randindex==_lml_ultim[_i]) continue nextCandidate;
+if (_randindex==_history[_i]) continue nextCandidate;
 // The group column holds "1", "2" or "3", and it is compared as a string with c_optparaules, which
 // the d1..d3 handlers set with NumberToString(1..3).
 if ((wordTable[_randindex][(int)(1)]).equals(starter._c_optparaules) == false) continue nextCandidate;
@@ -1243,16 +1243,16 @@ _exitwhile = anywheresoftware.b4a.keywords.Common.True;
 ;
 // The history is shifted down one place, most recent first. Slot 10 drops out and slot 1 takes the
 // new index, for example [-1, 7, 3, 12, …] becomes [-1, 42, 7, 3, …] after picking 42.
-_lml_ultim[(int)(10)] = _lml_ultim[(int)(9)];
-_lml_ultim[(int)(9)] = _lml_ultim[(int)(8)];
-_lml_ultim[(int)(8)] = _lml_ultim[(int)(7)];
-_lml_ultim[(int)(7)] = _lml_ultim[(int)(6)];
-_lml_ultim[(int)(6)] = _lml_ultim[(int)(5)];
-_lml_ultim[(int)(5)] = _lml_ultim[(int)(4)];
-_lml_ultim[(int)(4)] = _lml_ultim[(int)(3)];
-_lml_ultim[(int)(3)] = _lml_ultim[(int)(2)];
-_lml_ultim[(int)(2)] = _lml_ultim[(int)(1)];
-_lml_ultim[(int)(1)] = _randindex;
+_history[(int)(10)] = _history[(int)(9)];
+_history[(int)(9)] = _history[(int)(8)];
+_history[(int)(8)] = _history[(int)(7)];
+_history[(int)(7)] = _history[(int)(6)];
+_history[(int)(6)] = _history[(int)(5)];
+_history[(int)(5)] = _history[(int)(4)];
+_history[(int)(4)] = _history[(int)(3)];
+_history[(int)(3)] = _history[(int)(2)];
+_history[(int)(2)] = _history[(int)(1)];
+_history[(int)(1)] = _randindex;
 // The word comes from the same row as the image, so the picture and the correct answer always
 // share one index.
 _showword(_randindex,wordTable[_randindex][(int)(0)]);
@@ -1271,7 +1271,7 @@ public static String  _process_globals() throws Exception{
 currentIndex = (int)(0);
 currentName = "";
 // History holds 11 slots. _newround uses slots 1..10, and slot 0 stays at its initial value.
-_lml_ultim = new int[(int)(11)];
+_history = new int[(int)(11)];
 ;
 timer1 = new anywheresoftware.b4a.objects.Timer();
 timer2 = new anywheresoftware.b4a.objects.Timer();

@@ -84,7 +84,7 @@ public class FrasesTest {
 			frases._newround();
 			Set<Integer> round = new HashSet<>();
 			for (int i = 1; i <= 3; i++)
-				round.add(frases._lml_ultim[i]);
+				round.add(frases._history[i]);
 			assertEquals(3, round.size());
 			for (int back = 1; back <= 2 && back <= rounds.size(); back++)
 				for (int phrase : round)
