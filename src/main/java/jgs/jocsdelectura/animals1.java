@@ -376,7 +376,7 @@ public static String  _currentname = "";
 public static int[] _history = null;
 public static Timer _timer1 = null;
 public static Timer _timer2 = null;
-public static Timer _magnifiertimer = null;
+public static Timer _magtimer = null;
 public static Timer _helptimer = null;
 public static int  _streak = 0;
 public static int  _soundtada = 0;
@@ -451,7 +451,7 @@ if (_firsttime) {
 _streak = (int) (0);
 _timer1.Initialize(processBA,"Timer1",(long) (2000));
 _timer2.Initialize(processBA,"Timer2",(long) (1000));
-_magnifiertimer.Initialize(processBA,"Timermag",(long) (1500));
+_magtimer.Initialize(processBA,"Timermag",(long) (1500));
 _helptimer.Initialize(processBA,"Timerajuda",(long) (6000));
 {
 final int step64 = 1;
@@ -1074,7 +1074,7 @@ _history = new int[(int) (11)];
 ;
 _timer1 = new anywheresoftware.b4a.objects.Timer();
 _timer2 = new anywheresoftware.b4a.objects.Timer();
-_magnifiertimer = new anywheresoftware.b4a.objects.Timer();
+_magtimer = new anywheresoftware.b4a.objects.Timer();
 _helptimer = new anywheresoftware.b4a.objects.Timer();
 _streak = (int) (0);
 return "";
@@ -1181,7 +1181,7 @@ _helptimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timermag_tick() throws Exception{
-_magnifiertimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_magtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._elmag.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -1279,7 +1279,7 @@ mostCurrent._elmag.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keyw
  };
 // The face picked above fades in over 600 ms and Timermag hides it after 1500 ms.
 mostCurrent._elmag.SetVisibleAnimated((int) (600),anywheresoftware.b4a.keywords.Common.True);
-_magnifiertimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_magtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._elnom1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._funcions._getgradient(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.White,_backcolor,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),"TOP_BOTTOM").getObject()));
 mostCurrent._elnom1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // _whichid 1 to 4 maps to cases 0 to 3; only the tapped panel takes the green or red colour.

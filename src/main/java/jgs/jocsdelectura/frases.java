@@ -55,7 +55,7 @@ public class frases extends Activity implements B4AActivity{
     public static int[] _history = null;
     public static Timer _reloadtimer = null;
     public static Timer _droptimer = null;
-    public static Timer _magnifiertimer = null;
+    public static Timer _magtimer = null;
     public static Timer _helptimer = null;
     /**
      * Tag of the label being dragged, as "0", "1" or "2". "-1", or any text that is not a number,
@@ -523,10 +523,10 @@ _loadphrasetexts();
 if (_firsttime) { 
 _streak = (int) (0);
 // Timer intervals: reload 2000 ms after a finished round, drop check 200 ms after release,
-// magnifier hidden 1500 ms after it appears, help panel hidden after 6000 ms.
+// mag hidden 1500 ms after it appears, help panel hidden after 6000 ms.
 _reloadtimer.Initialize(processBA,"Timer1",(long) (2000));
 _droptimer.Initialize(processBA,"TimerUP",(long) (200));
-_magnifiertimer.Initialize(processBA,"Timermag",(long) (1500));
+_magtimer.Initialize(processBA,"Timermag",(long) (1500));
 _helptimer.Initialize(processBA,"Timerajuda",(long) (6000));
 // All eleven history slots start at -1, so no phrase is excluded in the first round.
 for (int _i = 0; _i <= 10; _i++) {
@@ -1058,7 +1058,7 @@ _history = new int[(int) (11)];
 ;
 _reloadtimer = new Timer();
 _droptimer = new Timer();
-_magnifiertimer = new Timer();
+_magtimer = new Timer();
 _helptimer = new Timer();
 _dragtag = "";
 _streak = (int) (0);
@@ -1093,16 +1093,16 @@ _helptimer.setEnabled(Common.False);
 return "";
 }
 /**
- * Hides the magnifier, fading it over 300 ms, and disables itself.
+ * Hides the mag, fading it over 300 ms, and disables itself.
  */
 public static String  _timermag_tick() throws Exception{
-_magnifiertimer.setEnabled(Common.False);
+_magtimer.setEnabled(Common.False);
 mostCurrent._elmag.SetVisibleAnimated((int) (300),Common.False);
 return "";
 }
 /**
  * Runs 200 ms after a label is released. It judges where the label ended up, updates the answer
- * labels and streak, and shows the happy or sad magnifier.
+ * labels and streak, and shows the happy or sad mag.
  */
 public static String  _timerup_tick() throws Exception{
 int _dropX = 0;
@@ -1217,7 +1217,7 @@ mostCurrent._soundpool.Play(_soundwrongid,(float) (1),(float) (1),(int) (1),(int
 mostCurrent._elmag.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(Common.File.getDirAssets(),"magtrist.png",Common.DipToCurrent((int) (150)),Common.DipToCurrent((int) (150)),Common.True).getObject()));
  };
 mostCurrent._elmag.SetVisibleAnimated((int) (600),Common.True);
-_magnifiertimer.setEnabled(Common.True);
+_magtimer.setEnabled(Common.True);
 return "";
 }
 /**

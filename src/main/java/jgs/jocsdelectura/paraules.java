@@ -35,7 +35,7 @@ public static String currentName="" ;
 public static int[] _history=null ;
 public static anywheresoftware.b4a.objects.Timer timer1=null ;
 public static anywheresoftware.b4a.objects.Timer timer2=null ;
-public static anywheresoftware.b4a.objects.Timer magnifierTimer=null ;
+public static anywheresoftware.b4a.objects.Timer magTimer=null ;
 public static anywheresoftware.b4a.objects.Timer helpTimer=null ;
 public static int streak=0 ;
 public static int soundTada=0 ;
@@ -449,7 +449,7 @@ streak = (int)(0);
 // _timer2_tick, _timermag_tick and _timerajuda_tick handlers.
 timer1.Initialize(processBA,"Timer1",(long)(2000));
 timer2.Initialize(processBA,"Timer2",(long)(1000));
-magnifierTimer.Initialize(processBA,"Timermag",(long)(1500));
+magTimer.Initialize(processBA,"Timermag",(long)(1500));
 helpTimer.Initialize(processBA,"Timerajuda",(long)(6000));
 {
  final int step56 = 1;
@@ -1275,7 +1275,7 @@ _history = new int[(int)(11)];
 ;
 timer1 = new anywheresoftware.b4a.objects.Timer();
 timer2 = new anywheresoftware.b4a.objects.Timer();
-magnifierTimer = new anywheresoftware.b4a.objects.Timer();
+magTimer = new anywheresoftware.b4a.objects.Timer();
 helpTimer = new anywheresoftware.b4a.objects.Timer();
 streak = (int)(0);
 return "";
@@ -1386,7 +1386,7 @@ helpTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timermag_tick() throws Exception{
-magnifierTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+magTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._elmag.SetVisibleAnimated((int)(300),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -1518,10 +1518,10 @@ mostCurrent._contador.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._icontador.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._elmag.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"magtrist.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(150)),anywheresoftware.b4a.keywords.Common.True).getObject()));
  };
-// Both outcomes show the magnifier image for 1500 ms via magnifierTimer, which then fades it out
+// Both outcomes show the mag's picture for 1500 ms via magTimer, which then fades it out
 // over 300 ms.
 mostCurrent._elmag.SetVisibleAnimated((int)(600),anywheresoftware.b4a.keywords.Common.True);
-magnifierTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+magTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The switch only handles _quin 1..4, matching the four elnom click handlers.
 switch (_quin) {
 case 1: {
