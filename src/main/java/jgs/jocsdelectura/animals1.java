@@ -1219,12 +1219,12 @@ _newround();
 mostCurrent._funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
-public static String  _checkanswer(String _userguess,String _correctanswer,int _whichid) throws Exception{
+public static String  _checkanswer(String _correctanswer,String _userguess,int _whichid) throws Exception{
 int _backcolor = 0;
-int _textcolor = 0;
+int _panelcolor = 0;
 String _randimage = "";
 _backcolor = 0;
-_textcolor = 0;
+_panelcolor = 0;
 // All four pictures are disabled so no second tap can be scored; Timer1 or Timer2 turns them back
 // on.
 mostCurrent._imageview1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1235,7 +1235,7 @@ mostCurrent._imageview4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // _showoptions holds it as stored; only the spelling decides the match.
 if (_userguess.toUpperCase().equals(_correctanswer.toUpperCase())) { 
 _backcolor = anywheresoftware.b4a.keywords.Common.Colors.Green;
-_textcolor = anywheresoftware.b4a.keywords.Common.Colors.Green;
+_panelcolor = anywheresoftware.b4a.keywords.Common.Colors.Green;
 if ((starter._c_sona).equals("SI")) { 
 mostCurrent._soundpool.Play(_soundtada,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));};
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1264,7 +1264,7 @@ mostCurrent._panel4.SetVisibleAnimated((int) (900),anywheresoftware.b4a.keywords
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _stylenamelabel();
 _backcolor = anywheresoftware.b4a.keywords.Common.Colors.Red;
-_textcolor = anywheresoftware.b4a.keywords.Common.Colors.Red;
+_panelcolor = anywheresoftware.b4a.keywords.Common.Colors.Red;
 if ((starter._c_sona).equals("SI")) { 
 mostCurrent._soundpool.Play(_soundwrong,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));};
 if ((starter._c_vibra).equals("SI")) { 
@@ -1285,16 +1285,16 @@ mostCurrent._elnom1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bla
 // _whichid 1 to 4 maps to cases 0 to 3; only the tapped panel takes the green or red colour.
 switch (BA.switchObjectToInt(_whichid,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
-mostCurrent._panel1.setColor(_textcolor);
+mostCurrent._panel1.setColor(_panelcolor);
  break; }
 case 1: {
-mostCurrent._panel2.setColor(_textcolor);
+mostCurrent._panel2.setColor(_panelcolor);
  break; }
 case 2: {
-mostCurrent._panel3.setColor(_textcolor);
+mostCurrent._panel3.setColor(_panelcolor);
  break; }
 case 3: {
-mostCurrent._panel4.setColor(_textcolor);
+mostCurrent._panel4.setColor(_panelcolor);
  break; }
 }
 ;

@@ -1064,48 +1064,48 @@ return "";
  * Remembers the index and name in process globals so a recreated activity (not first time) can
  * redraw the same word.
  */
-public static String  _showword(int _i,String _name) throws Exception{
-currentIndex = _i;
+public static String  _showword(int _index,String _name) throws Exception{
+currentIndex = _index;
 currentName = _name;
-// imageFileNames[_i] holds "p(_i+1).png", so row 0 shows p1.png. The bitmap is scaled to fit
-// 200×200 dip while keeping its aspect ratio.
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),imageFileNames[_i],anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(200)),anywheresoftware.b4a.keywords.Common.True).getObject()));
+// imageFileNames[_index] holds "p(_index+1).png", so row 0 shows p1.png. The bitmap is scaled to
+// fit 200×200 dip while keeping its aspect ratio.
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),imageFileNames[_index],anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(200)),anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._imageview1.setTag((Object)(_name));
-_showoptions(_i);
+_showoptions(_index);
 return "";
 }
 /**
- * Shows the four options for row _i. Every label's tag is set to the correct word, so a click
- * handler compares its own text against that tag.
+ * Shows the four options for row _correctindex. Every label's tag is set to the correct word, so a
+ * click handler compares its own text against that tag.
  */
-public static String  _showoptions(int _i) throws Exception{
-int _maxnumchars = 0;
-_fillchoices(_i);
-_maxnumchars = 0;
-// The count passed to formatword depends only on the selected letter style: 1 for style 0, and 2
-// for styles 1 and 2. If the setting matches none of these, it stays 0.
+public static String  _showoptions(int _correctindex) throws Exception{
+int _casetype = 0;
+_fillchoices(_correctindex);
+_casetype = 0;
+// The case type passed to _changecase depends only on the selected letter style: 1 for style 0,
+// and 2 for styles 1 and 2. If the setting matches none of these, it stays 0.
 switch (BA.switchObjectToInt(starter._c_lletradepal3,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2))) {
 case 0: {
-_maxnumchars = (int)(1);
+_casetype = (int)(1);
  break; }
 case 1: {
-_maxnumchars = (int)(2);
+_casetype = (int)(2);
  break; }
 case 2: {
-_maxnumchars = (int)(2);
+_casetype = (int)(2);
  break; }
 }
 ;
-mostCurrent._elnom1.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(0)],_maxnumchars)));
-mostCurrent._elnom2.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(1)],_maxnumchars)));
-mostCurrent._elnom3.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(2)],_maxnumchars)));
-mostCurrent._elnom4.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(3)],_maxnumchars)));
+mostCurrent._elnom1.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(0)],_casetype)));
+mostCurrent._elnom2.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(1)],_casetype)));
+mostCurrent._elnom3.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(2)],_casetype)));
+mostCurrent._elnom4.setText(BA.ObjectToCharSequence(funcions._changecase(mostCurrent.activityBA,choices[(int)(3)],_casetype)));
 // All four labels share one tag. Only the label showing the correct word will have text equal to
 // it in _checkanswer.
-mostCurrent._elnom1.setTag((Object)(wordTable[_i][(int)(0)]));
-mostCurrent._elnom2.setTag((Object)(wordTable[_i][(int)(0)]));
-mostCurrent._elnom3.setTag((Object)(wordTable[_i][(int)(0)]));
-mostCurrent._elnom4.setTag((Object)(wordTable[_i][(int)(0)]));
+mostCurrent._elnom1.setTag((Object)(wordTable[_correctindex][(int)(0)]));
+mostCurrent._elnom2.setTag((Object)(wordTable[_correctindex][(int)(0)]));
+mostCurrent._elnom3.setTag((Object)(wordTable[_correctindex][(int)(0)]));
+mostCurrent._elnom4.setTag((Object)(wordTable[_correctindex][(int)(0)]));
 return "";
 }
 public static String  _stylelabels() throws Exception{
@@ -1281,11 +1281,11 @@ streak = (int)(0);
 return "";
 }
 /**
- * Fills choices[0..3] for row _i. One slot gets the correct word, and every other slot gets a
- * different word of the selected group. The array has six entries, but only the first four are
- * used by the four labels.
+ * Fills choices[0..3] for row _correctindex. One slot gets the correct word, and every other slot
+ * gets a different word of the selected group. The array has six entries, but only the first four
+ * are used by the four labels.
  */
-public static String  _fillchoices(int _i) throws Exception{
+public static String  _fillchoices(int _correctindex) throws Exception{
 boolean _wordfilled = false;
 int _k = 0;
 int _wordindex = 0;
@@ -1302,7 +1302,7 @@ choices[(int)(3)] = "";
 choices[(int)(4)] = "";
 // the correct word goes to a random slot, the other slots get distinct words of the same group
 _k = anywheresoftware.b4a.keywords.Common.Rnd((int)(0),(int)(4));
-choices[_k] = wordTable[_i][(int)(0)];
+choices[_k] = wordTable[_correctindex][(int)(0)];
 {
 final int step5 = 1;
 final int limit5 = (int)(3);
@@ -1316,7 +1316,7 @@ while (_wordfilled ==anywheresoftware.b4a.keywords.Common.False) {
 _wordindex = anywheresoftware.b4a.keywords.Common.Rnd((int)(0),wordCount);
 // The comparison is by word text, not by row index, so two rows spelling the same word can never
 // both appear as options.
-if ((wordTable[_i][(int)(0)]).equals(wordTable[_wordindex][(int)(0)]) == false && (wordTable[_wordindex][(int)(1)]).equals(starter._c_optparaules)) { 
+if ((wordTable[_correctindex][(int)(0)]).equals(wordTable[_wordindex][(int)(0)]) == false && (wordTable[_wordindex][(int)(1)]).equals(starter._c_optparaules)) { 
 _already = anywheresoftware.b4a.keywords.Common.False;
 {
 final int step24 = 1;
@@ -1450,30 +1450,30 @@ funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 /**
- * _t is the clicked label's text, _tg the correct word from its tag, and _quin the label number
- * 1..4 used to colour it.
+ * _userguess is the clicked label's text, _correctanswer the correct word from its tag, and
+ * _whichid the label number 1..4 used to colour it.
  */
-public static String  _checkanswer(String _t,String _tg,int _quin) throws Exception{
-int _quincolor1 = 0;
-int _quincolor2 = 0;
-String _s = "";
+public static String  _checkanswer(String _userguess,String _correctanswer,int _whichid) throws Exception{
+int _backcolor = 0;
+int _textcolor = 0;
+String _randimage = "";
 // All four options are disabled first, so further taps are ignored until timer1 or timer2
 // re-enables them.
 mostCurrent._elnom1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._elnom2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._elnom3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._elnom4.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_quincolor1 = 0;
-_quincolor2 = 0;
+_backcolor = 0;
+_textcolor = 0;
 // The comparison ignores case on both sides, so a difference only in letter case still counts as
 // correct.
-if (_t.toUpperCase().equals(_tg.toUpperCase())) { 
-_quincolor1 = anywheresoftware.b4a.keywords.Common.Colors.Green;
-_quincolor2 = anywheresoftware.b4a.keywords.Common.Colors.Black;
+if (_userguess.toUpperCase().equals(_correctanswer.toUpperCase())) { 
+_backcolor = anywheresoftware.b4a.keywords.Common.Colors.Green;
+_textcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
 if ((starter._c_sona).equals("SI")) { 
 mostCurrent.soundPool.Play(soundTada,(float)(1),(float)(1),(int)(1),(int)(0),(float)(0));
  };
-mostCurrent._label1.setText(BA.ObjectToCharSequence(_t));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_userguess));
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Stopping timer2 keeps a pending re-enable from an earlier wrong answer from firing during the
 // 2000 ms before timer1 starts the next round.
@@ -1483,28 +1483,28 @@ _stylelabels();
 timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 streak = (int)(streak+1);
 mostCurrent._contador.setText(BA.ObjectToCharSequence(streak));
-_s = funcions._randompicturename(mostCurrent.activityBA);
-mostCurrent._icontador.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_s).getObject()));
+_randimage = funcions._randompicturename(mostCurrent.activityBA);
+mostCurrent._icontador.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_randimage).getObject()));
 mostCurrent._contador.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._icontador.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._elmag.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"magalegre.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(150)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(150)),anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Every option except the clicked one fades out over 900 ms. _timer1_tick makes all four visible
 // again.
-if (_quin!=1) { 
+if (_whichid!=1) { 
 mostCurrent._elnom1.SetVisibleAnimated((int)(900),anywheresoftware.b4a.keywords.Common.False);};
-if (_quin!=2) { 
+if (_whichid!=2) { 
 mostCurrent._elnom2.SetVisibleAnimated((int)(900),anywheresoftware.b4a.keywords.Common.False);};
-if (_quin!=3) { 
+if (_whichid!=3) { 
 mostCurrent._elnom3.SetVisibleAnimated((int)(900),anywheresoftware.b4a.keywords.Common.False);};
-if (_quin!=4) { 
+if (_whichid!=4) { 
 mostCurrent._elnom4.SetVisibleAnimated((int)(900),anywheresoftware.b4a.keywords.Common.False);};
  }else {
 // A pending timer2 is stopped and restarted below, so the 1000 ms re-enable delay always counts
 // from the latest wrong answer.
 timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _stylelabels();
-_quincolor1 = anywheresoftware.b4a.keywords.Common.Colors.Red;
-_quincolor2 = anywheresoftware.b4a.keywords.Common.Colors.Yellow;
+_backcolor = anywheresoftware.b4a.keywords.Common.Colors.Red;
+_textcolor = anywheresoftware.b4a.keywords.Common.Colors.Yellow;
 if ((starter._c_sona).equals("SI")) { 
 mostCurrent.soundPool.Play(soundWrong,(float)(1),(float)(1),(int)(1),(int)(0),(float)(0));
  };
@@ -1522,29 +1522,29 @@ mostCurrent._elmag.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keyw
 // over 300 ms.
 mostCurrent._elmag.SetVisibleAnimated((int)(600),anywheresoftware.b4a.keywords.Common.True);
 magTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-// The switch only handles _quin 1..4, matching the four elnom click handlers.
-switch (_quin) {
+// The switch only handles _whichid 1..4, matching the four elnom click handlers.
+switch (_whichid) {
 case 1: {
-mostCurrent._elnom1.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
-mostCurrent._elnom1.setTextColor(_quincolor2);
+mostCurrent._elnom1.setBackground(funcions._getgradient(mostCurrent.activityBA,_backcolor,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom1.setTextColor(_textcolor);
  break; }
 case 2: {
-mostCurrent._elnom2.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
-mostCurrent._elnom2.setTextColor(_quincolor2);
+mostCurrent._elnom2.setBackground(funcions._getgradient(mostCurrent.activityBA,_backcolor,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom2.setTextColor(_textcolor);
  break; }
 case 3: {
-mostCurrent._elnom3.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
-mostCurrent._elnom3.setTextColor(_quincolor2);
+mostCurrent._elnom3.setBackground(funcions._getgradient(mostCurrent.activityBA,_backcolor,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom3.setTextColor(_textcolor);
  break; }
 case 4: {
-mostCurrent._elnom4.setBackground(funcions._getgradient(mostCurrent.activityBA,_quincolor1,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
-mostCurrent._elnom4.setTextColor(_quincolor2);
+mostCurrent._elnom4.setBackground(funcions._getgradient(mostCurrent.activityBA,_backcolor,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),"TOP_BOTTOM").getObject());
+mostCurrent._elnom4.setTextColor(_textcolor);
  break; }
 }
 ;
 // The panel takes green on a correct answer and red on a wrong one. _stylelabels resets it to
 // white.
-mostCurrent._panel1.setColor(_quincolor1);
+mostCurrent._panel1.setColor(_backcolor);
 return "";
 }
 }
