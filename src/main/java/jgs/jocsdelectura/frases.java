@@ -68,12 +68,12 @@ public class frases extends Activity implements B4AActivity{
      */
     public static int _streak = 0;
     // Original left, top, height and width of each draggable label.
-    public static int[][] _slotbounds = (int[][])null;
+    public static int[][] _slotbounds = null;
     public static int _soundtingid = 0;
     public static int _soundtadaid = 0;
     public static int _soundwrongid = 0;
-    public static int _soundcheer1id = 0;
-    public static int _soundcheer2id = 0;
+    public static int _soundhelp1id = 0;
+    public static int _soundhelp2id = 0;
     public static String[] _imagefilenames = null;
     public static String[] _phrasetexts = null;
     public static int _imagecount = 0;
@@ -506,8 +506,8 @@ mostCurrent._soundpool.Initialize((int) (2));
 _soundtingid = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"ting.mp3"));
 _soundtadaid = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"tada.mp3"));
 _soundwrongid = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"malament.mp3"));
-_soundcheer1id = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"hf1.mp3"));
-_soundcheer2id = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"hf2.mp3"));
+_soundhelp1id = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"hf1.mp3"));
+_soundhelp2id = (int) (mostCurrent._soundpool.Load(Common.File.getDirAssets(),"hf2.mp3"));
 mostCurrent._elnom1.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom2.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
 mostCurrent._elnom3.setTypeface((android.graphics.Typeface)(mostCurrent._starter._escolarfont.getObject()));
@@ -644,15 +644,15 @@ mostCurrent._panelajuda.setVisible(Common.False);
 return "";
 }
 /**
- * The cheer sound is chosen by language: language "1" gets the first cheer, any other value the
+ * The help clip is chosen by language: language "1" gets the first clip, any other value the
  * second. The help panel closes on its own after 6 s.
  */
 public static String  _ajuda_click() throws Exception{
 if ((mostCurrent._starter._c_sona).equals("SI")) { 
 if ((mostCurrent._starter._c_idioma).equals("1")) { 
-mostCurrent._soundpool.Play(_soundcheer1id,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
+mostCurrent._soundpool.Play(_soundhelp1id,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
  }else {
-mostCurrent._soundpool.Play(_soundcheer2id,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
+mostCurrent._soundpool.Play(_soundhelp2id,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
  };
  };
 mostCurrent._labelajuda.setText(BA.ObjectToCharSequence(mostCurrent._textes._gettext(mostCurrent.activityBA,(int) (24))));
@@ -882,8 +882,8 @@ mostCurrent._soundpool = new SoundPoolWrapper();
 _soundtingid = 0;
 _soundtadaid = 0;
 _soundwrongid = 0;
-_soundcheer1id = 0;
-_soundcheer2id = 0;
+_soundhelp1id = 0;
+_soundhelp2id = 0;
 mostCurrent._panelajuda = new PanelWrapper();
 mostCurrent._labelajuda = new LabelWrapper();
 _imagefilenames = new String[(int) (73)];
@@ -1246,7 +1246,7 @@ mostCurrent._funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 /**
- * Mode 1 uses the cscolar typeface with larger sizes, 26 for answers and 24 for labels, before the
+ * Mode 1 uses the escolar typeface with larger sizes, 26 for answers and 24 for labels, before the
  * font scale is applied.
  */
 public static String  _tl2_click() throws Exception{
@@ -1271,7 +1271,7 @@ mostCurrent._funcions._saveconfig(mostCurrent.activityBA);
 return "";
 }
 /**
- * Mode 2 uses the cverdana typeface at 21 for both label kinds and lower-case text.
+ * Mode 2 uses the verdana typeface at 21 for both label kinds and lower-case text.
  */
 public static String  _tl3_click() throws Exception{
 mostCurrent._ptl3.setColor(Common.Colors.Green);
