@@ -85,7 +85,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _la9 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _la10 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _la11 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _la12 = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper[] _imageview1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper[] _cardimages = null;
 public anywheresoftware.b4a.objects.LabelWrapper[] _cardlabels = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _tl1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _tl2 = null;
@@ -482,7 +482,7 @@ mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("View"),"destapar",an
 _loadwordlist();
 // The fixed order b1..b12 and la1..la12 defines positions 0..11. The image and the label at the
 // same index are one card.
-mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper[]{mostCurrent._b1,mostCurrent._b2,mostCurrent._b3,mostCurrent._b4,mostCurrent._b5,mostCurrent._b6,mostCurrent._b7,mostCurrent._b8,mostCurrent._b9,mostCurrent._b10,mostCurrent._b11,mostCurrent._b12};
+mostCurrent._cardimages = new anywheresoftware.b4a.objects.ImageViewWrapper[]{mostCurrent._b1,mostCurrent._b2,mostCurrent._b3,mostCurrent._b4,mostCurrent._b5,mostCurrent._b6,mostCurrent._b7,mostCurrent._b8,mostCurrent._b9,mostCurrent._b10,mostCurrent._b11,mostCurrent._b12};
 mostCurrent._cardlabels = new anywheresoftware.b4a.objects.LabelWrapper[]{mostCurrent._la1,mostCurrent._la2,mostCurrent._la3,mostCurrent._la4,mostCurrent._la5,mostCurrent._la6,mostCurrent._la7,mostCurrent._la8,mostCurrent._la9,mostCurrent._la10,mostCurrent._la11,mostCurrent._la12};
 // At most two sounds play at once.
 mostCurrent._soundpool.Initialize((int)(2));
@@ -529,7 +529,7 @@ final int limit32 = (int) (11);
 for (_i = (int) (0) ; (step32 > 0 && _i <= limit32) || (step32 < 0 && _i >= limit32) ; _i = ((int)(0 + _i + step32))  ) {
 // The tag stores the position, so that a single shared click handler can tell which card was
 // tapped.
-mostCurrent._imageview1[_i].setTag((Object)(_i));
+mostCurrent._cardimages[_i].setTag((Object)(_i));
  }
 };
 if (_firsttime) { 
@@ -846,17 +846,17 @@ return "";
 public static String  _showcard(int _cardindex,int _position) throws Exception{
 // Pictures are decoded at 200x200 dip, keeping the aspect ratio, to bound memory for the twelve
 // cards.
-mostCurrent._imageview1[_position].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._cardimagenames[_cardindex],anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._cardimages[_position].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._cardimagenames[_cardindex],anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.True).getObject());
 if (mostCurrent._starter._c_lletradepal2.equals("0")) { 
 mostCurrent._cardlabels[_position].setText(BA.ObjectToCharSequence(mostCurrent._cardwordnames[_cardindex].toUpperCase()));
  }else {
 mostCurrent._cardlabels[_position].setText(BA.ObjectToCharSequence(mostCurrent._cardwordnames[_cardindex].toLowerCase()));
  };
 if (_carddata[_position][(int) (1)]==0) { 
-mostCurrent._imageview1[_position].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cardimages[_position].setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cardlabels[_position].setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._imageview1[_position].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cardimages[_position].setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cardlabels[_position].setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -873,17 +873,17 @@ final int limit2 = (int) (11);
 for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ; _i = ((int)(0 + _i + step2))  ) {
 switch (BA.switchObjectToInt(_cardstates[_i],(int) (-1),(int) (0),(int) (1))) {
 case 0:
-mostCurrent._imageview1[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cardimages[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cardlabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  break;
 case 1:
-mostCurrent._imageview1[_i].setBitmap(mostCurrent._cardbackbitmap.getObject());
-mostCurrent._imageview1[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cardimages[_i].setBitmap(mostCurrent._cardbackbitmap.getObject());
+mostCurrent._cardimages[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cardlabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  break;
 case 2:
-mostCurrent._imageview1[_i].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._cardimagenames[_carddata[_i][(int) (0)]],anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._imageview1[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cardimages[_i].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._cardimagenames[_carddata[_i][(int) (0)]],anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._cardimages[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._starter._c_lletradepal2.equals("0")) { 
 mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardwordnames[_carddata[_i][(int) (0)]].toUpperCase()));
  }else {
@@ -892,10 +892,10 @@ mostCurrent._cardlabels[_i].setText(BA.ObjectToCharSequence(mostCurrent._cardwor
 mostCurrent._cardlabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Only one face of a turned card is ever visible: the image for flag 0, the label for flag 1.
 if (_carddata[_i][(int) (1)]==0) { 
-mostCurrent._imageview1[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cardimages[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cardlabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._imageview1[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cardimages[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cardlabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  break;
@@ -989,7 +989,7 @@ _refreshcards();
 return "";
 }
 public static String  _disablecard(int _position) throws Exception{
-mostCurrent._imageview1[_position].setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cardimages[_position].setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cardlabels[_position].setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -999,7 +999,7 @@ int _i = 0;
 final int step2 = 1;
 final int limit2 = (int) (11);
 for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ; _i = ((int)(0 + _i + step2))  ) {
-mostCurrent._imageview1[_i].setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cardimages[_i].setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cardlabels[_i].setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }
 };
@@ -1011,7 +1011,7 @@ int _i = 0;
 final int step2 = 1;
 final int limit2 = (int) (11);
 for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ; _i = ((int)(0 + _i + step2))  ) {
-mostCurrent._imageview1[_i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cardimages[_i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cardlabels[_i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }
 };
@@ -1047,11 +1047,11 @@ mostCurrent._la11 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._la12 = new anywheresoftware.b4a.objects.LabelWrapper();
 // The arrays are created empty here and replaced with the twelve laid-out views in
 // _activity_create.
-mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (0)];
+mostCurrent._cardimages = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (0)];
 {
-int d0 = mostCurrent._imageview1.length;
+int d0 = mostCurrent._cardimages.length;
 for (int i0 = 0;i0 < d0;i0++) {
-mostCurrent._imageview1[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._cardimages[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 }
 }
 ;
@@ -1238,8 +1238,8 @@ _cardstates[_firstflipped] = (int) (-1);
 _cardstates[_secondflipped] = (int) (-1);
 mostCurrent._cardlabels[_firstflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cardlabels[_secondflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._imageview1[_firstflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._imageview1[_secondflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cardimages[_firstflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cardimages[_secondflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
 _firstflipped = (int) (-1);
 _secondflipped = (int) (-1);
 _enableallcards();
@@ -1259,12 +1259,12 @@ public static String  _timertapa_tick() throws Exception{
 if (_firstflipped>=0 && _secondflipped>=0) { 
 _cardstates[_firstflipped] = (int) (0);
 _cardstates[_secondflipped] = (int) (0);
-mostCurrent._imageview1[_firstflipped].setBitmap(mostCurrent._cardbackbitmap.getObject());
-mostCurrent._imageview1[_secondflipped].setBitmap(mostCurrent._cardbackbitmap.getObject());
+mostCurrent._cardimages[_firstflipped].setBitmap(mostCurrent._cardbackbitmap.getObject());
+mostCurrent._cardimages[_secondflipped].setBitmap(mostCurrent._cardbackbitmap.getObject());
 mostCurrent._cardlabels[_firstflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cardlabels[_secondflipped].setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._imageview1[_firstflipped].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._imageview1[_secondflipped].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cardimages[_firstflipped].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cardimages[_secondflipped].setVisible(anywheresoftware.b4a.keywords.Common.True);
 _firstflipped = (int) (-1);
 _secondflipped = (int) (-1);
 _enableallcards();

@@ -25,7 +25,7 @@ public class Memory1Test {
 	}
 
 	private static boolean shown(memory1 m, int i) {
-		return m._imageview1[i].getVisible() || m._cardlabels[i].getVisible();
+		return m._cardimages[i].getVisible() || m._cardlabels[i].getVisible();
 	}
 
 	private static int partner(int i) {
@@ -61,9 +61,9 @@ public class Memory1Test {
 		assertTrue(Start.played(m._soundpool, "malament.mp3"));
 		host.settle(1300);
 		for (int i : new int[] { c, d }) {
-			assertTrue(m._imageview1[i].getVisible());
+			assertTrue(m._cardimages[i].getVisible());
 			assertFalse(m._cardlabels[i].getVisible());
-			assertEquals(back, Start.pixel(m._imageview1[i].getObject(), 1));
+			assertEquals(back, Start.pixel(m._cardimages[i].getObject(), 1));
 		}
 		assertEquals(1, memory1._matchcount);
 	}
@@ -86,7 +86,7 @@ public class Memory1Test {
 		host.settle(3500);
 		assertEquals(0, memory1._matchcount);
 		for (int i = 0; i < 12; i++)
-			assertTrue(m._imageview1[i].getVisible() && !m._cardlabels[i].getVisible());
+			assertTrue(m._cardimages[i].getVisible() && !m._cardlabels[i].getVisible());
 	}
 
 	@Test
@@ -123,7 +123,7 @@ public class Memory1Test {
 		host.settle(1600);
 		memory1 m = (memory1) host.top();
 		for (int i : new int[] { a, c })
-			assertTrue(m._imageview1[i].getVisible() && !m._cardlabels[i].getVisible());
+			assertTrue(m._cardimages[i].getVisible() && !m._cardlabels[i].getVisible());
 		tap(a);
 		tap(b);
 		host.step("rotate");
