@@ -33,11 +33,11 @@ public static String _process_globals() throws Exception{
 return "";
 }
 /**
- * Returns the text for message number _nt_num in the current language. Callers refer to messages
- * by number, so a number must keep its meaning once used. Unknown numbers, and numbers whose slot
- * is blank for the chosen language, return an empty string rather than failing.
+ * Returns the text for message number _textnumber in the current language. Callers refer to
+ * messages by number, so a number must keep its meaning once used. Unknown numbers, and numbers
+ * whose slot is blank for the chosen language, return an empty string rather than failing.
  */
-public static String  _gettext(BA _ba,int _nt_num) throws Exception{
+public static String  _gettext(BA _ba,int _textnumber) throws Exception{
 String _cat = "";
 String _cast = "";
 String _gb = "";
@@ -51,7 +51,7 @@ _gb = "";
 _fr = "";
 // Numbers are grouped: 1-24 menu titles and game instructions, 90-97 legal terms, 109-131 the
 // about pages, 140-146 privacy and version labels. Gaps between the groups return "".
-switch (_nt_num) {
+switch (_textnumber) {
 case 1: {
 _cat = "JOCS DE LECTURA";
 _cast = "JUEGOS DE LECTURA";
