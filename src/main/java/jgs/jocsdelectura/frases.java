@@ -213,7 +213,7 @@ public class frases extends Activity implements B4AActivity{
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // It is set by reflection because the method appears at API 11.
+				        // setShowAsAction is called by reflection because it appears at API 11.
 				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
